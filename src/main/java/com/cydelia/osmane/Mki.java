@@ -1110,6 +1110,10 @@ public class Mki extends Activity {
 			@Override
 			public void onClick(View _view) {
 				songPosition++;
+				// going forward from the last track wraps around to the first one
+				if (songPosition == 35) {
+					songPosition = 0;
+				}
 				if (songPosition == 0) {
 					// Unlike Previous and the list handler, this checks isplayin rather than
 					// isPlaying(). So once any track has been started, the current player is
@@ -1453,8 +1457,6 @@ public class Mki extends Activity {
 					imageview2.setImageResource(R.drawable.img_btn_pause);
 					nb = 1;
 				}
-				// Reaching 34 plays the last raw track and then sets the position to 0. The next
-				// press therefore increments to 1 and plays the second track, not the first.
 				if (songPosition == 34) {
 					if (isplayin) {
 						mmm.release();
@@ -1464,8 +1466,6 @@ public class Mki extends Activity {
 					textview6.setText("الرنة 35");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
 					nb = 1;
-					// Changing this reset changes where Next continues after the last track.
-					songPosition = 0;
 				}
 				// This is the same seek-bar setup as the other handlers.
 				seekbar1.setMax(mmm.getDuration());
