@@ -40,8 +40,8 @@ public class MkiTest {
 		seekbar = mki.findViewById(R.id.seekbar1);
 	}
 
-	private String text(View parent, int id) {
-		return ((TextView) parent.findViewById(id)).getText().toString();
+	private String text(View view) {
+		return ((TextView) view).getText().toString();
 	}
 
 	private int image() {
@@ -65,7 +65,7 @@ public class MkiTest {
 
 	/** Track n lasts 180 + n seconds, so the player's length tells which track it holds. */
 	private void assertPlaying(int n) throws Exception {
-		assertEquals("الرنة " + n, text(mki.findViewById(R.id.linear1), R.id.textview6));
+		assertEquals("الرنة " + n, text(mki.findViewById(R.id.textview6)));
 		assertEquals((180 + n) * 1000, player().getDuration());
 		assertEquals(player().getDuration(), seekbar.getMax());
 		assertTrue(player().isPlaying());
@@ -76,10 +76,10 @@ public class MkiTest {
 	public void opensWithTheTrackListAndTheAd() {
 		assertEquals(35, list.getAdapter().getCount());
 		for (int i = 0; i < 35; i++) {
-			assertEquals("الرنة " + (i + 1), text(list.getAdapter().getView(i, null, list), R.id.textview1));
+			assertEquals("الرنة " + (i + 1), text(list.getAdapter().getView(i, null, list).findViewById(R.id.textview1)));
 		}
 		assertEquals(View.GONE, mki.findViewById(R.id.linear3).getVisibility());
-		assertEquals("Ad", text(mki.findViewById(R.id.linear1), R.id.adView));
+		assertEquals("Ad", text(mki.findViewById(R.id.adView)));
 	}
 
 	@Test
@@ -138,8 +138,8 @@ public class MkiTest {
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals(65000, player().getCurrentPosition());
 		seekbar.setProgress(70000);
-		assertEquals("1:5", text(mki.findViewById(R.id.linear1), R.id.textview3));
-		assertEquals("3:5", text(mki.findViewById(R.id.linear1), R.id.textview4));
+		assertEquals("1:5", text(mki.findViewById(R.id.textview3)));
+		assertEquals("3:5", text(mki.findViewById(R.id.textview4)));
 		seekbar.setProgress(125000);
 		listener.onStopTrackingTouch(seekbar);
 		shadowOf(Looper.getMainLooper()).idle();
