@@ -42,7 +42,8 @@ public class Mki extends Activity {
 
 	/**
 	 * One shared timer runs every seek-bar updater. Each play started from the list or the buttons
-	 * adds another 500 ms task to it, and nothing in this class cancels an earlier one.
+	 * adds another 500 ms task to it. No earlier task is cancelled; the whole timer is cancelled
+	 * when the screen is destroyed.
 	 */
 	private Timer _timer = new Timer();
 
@@ -1760,6 +1761,12 @@ public class Mki extends Activity {
 	private boolean isplayin = false;
 	private MediaPlayer mmm;
 	private AdView mAdView;
+	@Override
+	protected void onDestroy() {
+		_timer.cancel();
+		mmm.release();
+		super.onDestroy();
+	}
 	@Override
 	protected void onActivityResult(int _requestCode, int _resultCode, Intent _data) {
 		super.onActivityResult(_requestCode, _resultCode, _data);

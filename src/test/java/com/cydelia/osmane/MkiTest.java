@@ -2,6 +2,7 @@ package com.cydelia.osmane;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,18 +17,22 @@ import android.widget.TextView;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.Timer;
+import java.util.TimerTask;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class MkiTest {
 
+	private ActivityController<Mki> controller;
 	private Mki mki;
 	private ListView list;
 	private SeekBar seekbar;
@@ -35,7 +40,8 @@ public class MkiTest {
 	@Before
 	public void open() throws Exception {
 		Start.registerTracks();
-		mki = Robolectric.buildActivity(Mki.class).setup().get();
+		controller = Robolectric.buildActivity(Mki.class).setup();
+		mki = controller.get();
 		list = mki.findViewById(R.id.listview1);
 		seekbar = mki.findViewById(R.id.seekbar1);
 	}
@@ -49,10 +55,14 @@ public class MkiTest {
 		return shadowOf(toggle.getDrawable()).getCreatedFromResId();
 	}
 
-	private MediaPlayer player() throws Exception {
-		Field field = Mki.class.getDeclaredField("mmm");
+	private Object field(String name) throws Exception {
+		Field field = Mki.class.getDeclaredField(name);
 		field.setAccessible(true);
-		return (MediaPlayer) field.get(mki);
+		return field.get(mki);
+	}
+
+	private MediaPlayer player() throws Exception {
+		return (MediaPlayer) field("mmm");
 	}
 
 	private void tapRow(int position) {
@@ -155,6 +165,15 @@ public class MkiTest {
 		}
 		assertTrue(seekbar.getProgress() > 0);
 		assertTrue(seekbar.getProgress() <= player().getCurrentPosition());
+		MediaPlayer playing = player();
+		controller.pause().stop().destroy();
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(playing).getState());
+		Timer timer = (Timer) field("_timer");
+		assertThrows(IllegalStateException.class, () -> timer.schedule(new TimerTask() {
+			@Override
+			public void run() {
+			}
+		}, 500));
 	}
 
 	@Test
