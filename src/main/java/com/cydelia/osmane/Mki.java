@@ -119,8 +119,9 @@ public class Mki extends Activity {
 	}
 
 	/**
-	 * Binds the views and wires every listener. mmm is still null at this point. It is created in
-	 * initializeLogic, so none of these listeners may be triggered before that method runs.
+	 * Binds the views and wires every listener. mediaPlayer is still null at this point. It is
+	 * created in initializeLogic, so none of these listeners may be triggered before that method
+	 * runs.
 	 */
 	private void initialize(Bundle _savedInstanceState) {
 		linear1 = (LinearLayout) findViewById(R.id.linear1);
@@ -251,386 +252,386 @@ public class Mki extends Activity {
 				// player for the chosen raw track and starts it. It also sets the title and pause
 				// icon and marks nb as playing.
 				if (_position == 0) {
-					// A paused player is not released here before mmm is replaced.
-					if (mmm.isPlaying()) {
-						mmm.release();
+					// A paused player is not released here before mediaPlayer is replaced.
+					if (mediaPlayer.isPlaying()) {
+						mediaPlayer.release();
 					}
-					mmm = MediaPlayer.create(getApplicationContext(), R.raw.track01);
-					mmm.start();
+					mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.track01);
+					mediaPlayer.start();
 					textview6.setText("الرنة 1");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
 					nb = 1;
 					songPosition = 0;
 				}
 				if (_position == 1) {
-					if (mmm.isPlaying()) {
-						mmm.release();
+					if (mediaPlayer.isPlaying()) {
+						mediaPlayer.release();
 					}
-					mmm = MediaPlayer.create(getApplicationContext(), R.raw.track02);
-					mmm.start();
+					mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.track02);
+					mediaPlayer.start();
 					textview6.setText("الرنة 2");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
 					nb = 1;
 					songPosition = 1;
 				}
 				if (_position == 2) {
-					if (mmm.isPlaying()) {
-						mmm.release();
+					if (mediaPlayer.isPlaying()) {
+						mediaPlayer.release();
 					}
-					mmm = MediaPlayer.create(getApplicationContext(), R.raw.track03);
-					mmm.start();
+					mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.track03);
+					mediaPlayer.start();
 					textview6.setText("الرنة 3");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
 					nb = 1;
 					songPosition = 2;
 				}
 				if (_position == 3) {
-					if (mmm.isPlaying()) {
-						mmm.release();
+					if (mediaPlayer.isPlaying()) {
+						mediaPlayer.release();
 					}
-					mmm = MediaPlayer.create(getApplicationContext(), R.raw.track04);
-					mmm.start();
+					mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.track04);
+					mediaPlayer.start();
 					textview6.setText("الرنة 4");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
 					nb = 1;
 					songPosition = 3;
 				}
 				if (_position == 4) {
-					if (mmm.isPlaying()) {
-						mmm.release();
+					if (mediaPlayer.isPlaying()) {
+						mediaPlayer.release();
 					}
-					mmm = MediaPlayer.create(getApplicationContext(), R.raw.track05);
-					mmm.start();
+					mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.track05);
+					mediaPlayer.start();
 					textview6.setText("الرنة 5");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
 					nb = 1;
 					songPosition = 4;
 				}
 				if (_position == 5) {
-					if (mmm.isPlaying()) {
-						mmm.release();
+					if (mediaPlayer.isPlaying()) {
+						mediaPlayer.release();
 					}
-					mmm = MediaPlayer.create(getApplicationContext(), R.raw.track06);
-					mmm.start();
+					mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.track06);
+					mediaPlayer.start();
 					textview6.setText("الرنة 6");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
 					nb = 1;
 					songPosition = 5;
 				}
 				if (_position == 6) {
-					if (mmm.isPlaying()) {
-						mmm.release();
+					if (mediaPlayer.isPlaying()) {
+						mediaPlayer.release();
 					}
-					mmm = MediaPlayer.create(getApplicationContext(), R.raw.track07);
-					mmm.start();
+					mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.track07);
+					mediaPlayer.start();
 					textview6.setText("الرنة 7");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
 					nb = 1;
 					songPosition = 6;
 				}
 				if (_position == 7) {
-					if (mmm.isPlaying()) {
-						mmm.release();
+					if (mediaPlayer.isPlaying()) {
+						mediaPlayer.release();
 					}
-					mmm = MediaPlayer.create(getApplicationContext(), R.raw.track08);
-					mmm.start();
+					mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.track08);
+					mediaPlayer.start();
 					textview6.setText("الرنة 8");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
 					nb = 1;
 					songPosition = 7;
 				}
 				if (_position == 8) {
-					if (mmm.isPlaying()) {
-						mmm.release();
+					if (mediaPlayer.isPlaying()) {
+						mediaPlayer.release();
 					}
-					mmm = MediaPlayer.create(getApplicationContext(), R.raw.track09);
-					mmm.start();
+					mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.track09);
+					mediaPlayer.start();
 					textview6.setText("الرنة 9");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
 					nb = 1;
 					songPosition = 8;
 				}
 				if (_position == 9) {
-					if (mmm.isPlaying()) {
-						mmm.release();
+					if (mediaPlayer.isPlaying()) {
+						mediaPlayer.release();
 					}
-					mmm = MediaPlayer.create(getApplicationContext(), R.raw.track10);
-					mmm.start();
+					mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.track10);
+					mediaPlayer.start();
 					textview6.setText("الرنة 10");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
 					nb = 1;
 					songPosition = 9;
 				}
 				if (_position == 10) {
-					if (mmm.isPlaying()) {
-						mmm.release();
+					if (mediaPlayer.isPlaying()) {
+						mediaPlayer.release();
 					}
-					mmm = MediaPlayer.create(getApplicationContext(), R.raw.track11);
-					mmm.start();
+					mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.track11);
+					mediaPlayer.start();
 					textview6.setText("الرنة 11");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
 					nb = 1;
 					songPosition = 10;
 				}
 				if (_position == 11) {
-					if (mmm.isPlaying()) {
-						mmm.release();
+					if (mediaPlayer.isPlaying()) {
+						mediaPlayer.release();
 					}
-					mmm = MediaPlayer.create(getApplicationContext(), R.raw.track12);
-					mmm.start();
+					mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.track12);
+					mediaPlayer.start();
 					textview6.setText("الرنة 12");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
 					nb = 1;
 					songPosition = 11;
 				}
 				if (_position == 12) {
-					if (mmm.isPlaying()) {
-						mmm.release();
+					if (mediaPlayer.isPlaying()) {
+						mediaPlayer.release();
 					}
-					mmm = MediaPlayer.create(getApplicationContext(), R.raw.track13);
-					mmm.start();
+					mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.track13);
+					mediaPlayer.start();
 					textview6.setText("الرنة 13");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
 					nb = 1;
 					songPosition = 12;
 				}
 				if (_position == 13) {
-					if (mmm.isPlaying()) {
-						mmm.release();
+					if (mediaPlayer.isPlaying()) {
+						mediaPlayer.release();
 					}
-					mmm = MediaPlayer.create(getApplicationContext(), R.raw.track14);
-					mmm.start();
+					mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.track14);
+					mediaPlayer.start();
 					textview6.setText("الرنة 14");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
 					nb = 1;
 					songPosition = 13;
 				}
 				if (_position == 14) {
-					if (mmm.isPlaying()) {
-						mmm.release();
+					if (mediaPlayer.isPlaying()) {
+						mediaPlayer.release();
 					}
-					mmm = MediaPlayer.create(getApplicationContext(), R.raw.track15);
-					mmm.start();
+					mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.track15);
+					mediaPlayer.start();
 					textview6.setText("الرنة 15");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
 					nb = 1;
 					songPosition = 14;
 				}
 				if (_position == 15) {
-					if (mmm.isPlaying()) {
-						mmm.release();
+					if (mediaPlayer.isPlaying()) {
+						mediaPlayer.release();
 					}
-					mmm = MediaPlayer.create(getApplicationContext(), R.raw.track16);
-					mmm.start();
+					mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.track16);
+					mediaPlayer.start();
 					textview6.setText("الرنة 16");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
 					nb = 1;
 					songPosition = 15;
 				}
 				if (_position == 16) {
-					if (mmm.isPlaying()) {
-						mmm.release();
+					if (mediaPlayer.isPlaying()) {
+						mediaPlayer.release();
 					}
-					mmm = MediaPlayer.create(getApplicationContext(), R.raw.track17);
-					mmm.start();
+					mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.track17);
+					mediaPlayer.start();
 					textview6.setText("الرنة 17");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
 					nb = 1;
 					songPosition = 16;
 				}
 				if (_position == 17) {
-					if (mmm.isPlaying()) {
-						mmm.release();
+					if (mediaPlayer.isPlaying()) {
+						mediaPlayer.release();
 					}
-					mmm = MediaPlayer.create(getApplicationContext(), R.raw.track18);
-					mmm.start();
+					mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.track18);
+					mediaPlayer.start();
 					textview6.setText("الرنة 18");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
 					nb = 1;
 					songPosition = 17;
 				}
 				if (_position == 18) {
-					if (mmm.isPlaying()) {
-						mmm.release();
+					if (mediaPlayer.isPlaying()) {
+						mediaPlayer.release();
 					}
-					mmm = MediaPlayer.create(getApplicationContext(), R.raw.track19);
-					mmm.start();
+					mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.track19);
+					mediaPlayer.start();
 					textview6.setText("الرنة 19");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
 					nb = 1;
 					songPosition = 18;
 				}
 				if (_position == 19) {
-					if (mmm.isPlaying()) {
-						mmm.release();
+					if (mediaPlayer.isPlaying()) {
+						mediaPlayer.release();
 					}
-					mmm = MediaPlayer.create(getApplicationContext(), R.raw.track20);
-					mmm.start();
+					mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.track20);
+					mediaPlayer.start();
 					textview6.setText("الرنة 20");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
 					nb = 1;
 					songPosition = 19;
 				}
 				if (_position == 20) {
-					if (mmm.isPlaying()) {
-						mmm.release();
+					if (mediaPlayer.isPlaying()) {
+						mediaPlayer.release();
 					}
-					mmm = MediaPlayer.create(getApplicationContext(), R.raw.track21);
-					mmm.start();
+					mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.track21);
+					mediaPlayer.start();
 					textview6.setText("الرنة 21");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
 					nb = 1;
 					songPosition = 20;
 				}
 				if (_position == 21) {
-					if (mmm.isPlaying()) {
-						mmm.release();
+					if (mediaPlayer.isPlaying()) {
+						mediaPlayer.release();
 					}
-					mmm = MediaPlayer.create(getApplicationContext(), R.raw.track22);
-					mmm.start();
+					mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.track22);
+					mediaPlayer.start();
 					textview6.setText("الرنة 22");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
 					nb = 1;
 					songPosition = 21;
 				}
 				if (_position == 22) {
-					if (mmm.isPlaying()) {
-						mmm.release();
+					if (mediaPlayer.isPlaying()) {
+						mediaPlayer.release();
 					}
-					mmm = MediaPlayer.create(getApplicationContext(), R.raw.track23);
-					mmm.start();
+					mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.track23);
+					mediaPlayer.start();
 					textview6.setText("الرنة 23");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
 					nb = 1;
 					songPosition = 22;
 				}
 				if (_position == 23) {
-					if (mmm.isPlaying()) {
-						mmm.release();
+					if (mediaPlayer.isPlaying()) {
+						mediaPlayer.release();
 					}
-					mmm = MediaPlayer.create(getApplicationContext(), R.raw.track24);
-					mmm.start();
+					mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.track24);
+					mediaPlayer.start();
 					textview6.setText("الرنة 24");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
 					nb = 1;
 					songPosition = 23;
 				}
 				if (_position == 24) {
-					if (mmm.isPlaying()) {
-						mmm.release();
+					if (mediaPlayer.isPlaying()) {
+						mediaPlayer.release();
 					}
-					mmm = MediaPlayer.create(getApplicationContext(), R.raw.track25);
-					mmm.start();
+					mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.track25);
+					mediaPlayer.start();
 					textview6.setText("الرنة 25");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
 					nb = 1;
 					songPosition = 24;
 				}
 				if (_position == 25) {
-					if (mmm.isPlaying()) {
-						mmm.release();
+					if (mediaPlayer.isPlaying()) {
+						mediaPlayer.release();
 					}
-					mmm = MediaPlayer.create(getApplicationContext(), R.raw.track26);
-					mmm.start();
+					mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.track26);
+					mediaPlayer.start();
 					textview6.setText("الرنة 26");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
 					nb = 1;
 					songPosition = 25;
 				}
 				if (_position == 26) {
-					if (mmm.isPlaying()) {
-						mmm.release();
+					if (mediaPlayer.isPlaying()) {
+						mediaPlayer.release();
 					}
-					mmm = MediaPlayer.create(getApplicationContext(), R.raw.track27);
-					mmm.start();
+					mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.track27);
+					mediaPlayer.start();
 					textview6.setText("الرنة 27");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
 					nb = 1;
 					songPosition = 26;
 				}
 				if (_position == 27) {
-					if (mmm.isPlaying()) {
-						mmm.release();
+					if (mediaPlayer.isPlaying()) {
+						mediaPlayer.release();
 					}
-					mmm = MediaPlayer.create(getApplicationContext(), R.raw.track28);
-					mmm.start();
+					mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.track28);
+					mediaPlayer.start();
 					textview6.setText("الرنة 28");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
 					nb = 1;
 					songPosition = 27;
 				}
 				if (_position == 28) {
-					if (mmm.isPlaying()) {
-						mmm.release();
+					if (mediaPlayer.isPlaying()) {
+						mediaPlayer.release();
 					}
-					mmm = MediaPlayer.create(getApplicationContext(), R.raw.track29);
-					mmm.start();
+					mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.track29);
+					mediaPlayer.start();
 					textview6.setText("الرنة 29");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
 					nb = 1;
 					songPosition = 28;
 				}
 				if (_position == 29) {
-					if (mmm.isPlaying()) {
-						mmm.release();
+					if (mediaPlayer.isPlaying()) {
+						mediaPlayer.release();
 					}
-					mmm = MediaPlayer.create(getApplicationContext(), R.raw.track30);
-					mmm.start();
+					mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.track30);
+					mediaPlayer.start();
 					textview6.setText("الرنة 30");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
 					nb = 1;
 					songPosition = 29;
 				}
 				if (_position == 30) {
-					if (mmm.isPlaying()) {
-						mmm.release();
+					if (mediaPlayer.isPlaying()) {
+						mediaPlayer.release();
 					}
-					mmm = MediaPlayer.create(getApplicationContext(), R.raw.track31);
-					mmm.start();
+					mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.track31);
+					mediaPlayer.start();
 					textview6.setText("الرنة 31");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
 					nb = 1;
 					songPosition = 30;
 				}
 				if (_position == 31) {
-					if (mmm.isPlaying()) {
-						mmm.release();
+					if (mediaPlayer.isPlaying()) {
+						mediaPlayer.release();
 					}
-					mmm = MediaPlayer.create(getApplicationContext(), R.raw.track32);
-					mmm.start();
+					mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.track32);
+					mediaPlayer.start();
 					textview6.setText("الرنة 32");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
 					nb = 1;
 					songPosition = 31;
 				}
 				if (_position == 32) {
-					if (mmm.isPlaying()) {
-						mmm.release();
+					if (mediaPlayer.isPlaying()) {
+						mediaPlayer.release();
 					}
-					mmm = MediaPlayer.create(getApplicationContext(), R.raw.track33);
-					mmm.start();
+					mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.track33);
+					mediaPlayer.start();
 					textview6.setText("الرنة 33");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
 					nb = 1;
 					songPosition = 32;
 				}
 				if (_position == 33) {
-					if (mmm.isPlaying()) {
-						mmm.release();
+					if (mediaPlayer.isPlaying()) {
+						mediaPlayer.release();
 					}
-					mmm = MediaPlayer.create(getApplicationContext(), R.raw.track34);
-					mmm.start();
+					mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.track34);
+					mediaPlayer.start();
 					textview6.setText("الرنة 34");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
 					nb = 1;
 					songPosition = 33;
 				}
 				if (_position == 34) {
-					if (mmm.isPlaying()) {
-						mmm.release();
+					if (mediaPlayer.isPlaying()) {
+						mediaPlayer.release();
 					}
-					mmm = MediaPlayer.create(getApplicationContext(), R.raw.track35);
-					mmm.start();
+					mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.track35);
+					mediaPlayer.start();
 					textview6.setText("الرنة 35");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
 					nb = 1;
@@ -638,17 +639,17 @@ public class Mki extends Activity {
 				}
 				// The seek bar works in milliseconds, so its maximum is the duration of the newly
 				// created player. For example, a 185000 ms track gives a maximum of 185000.
-				seekbar1.setMax(mmm.getDuration());
+				seekbar1.setMax(mediaPlayer.getDuration());
 				// The updater is scheduled only when start() has taken effect. Its progress write
 				// is posted to the UI thread because TimerTask runs on the timer's own thread.
-				if (mmm.isPlaying()) {
+				if (mediaPlayer.isPlaying()) {
 					t = new TimerTask() {
 						@Override
 						public void run() {
 							runOnUiThread(new Runnable() {
 								@Override
 								public void run() {
-									seekbar1.setProgress(mmm.getCurrentPosition());
+									seekbar1.setProgress(mediaPlayer.getCurrentPosition());
 								}
 							});
 						}
@@ -673,10 +674,10 @@ public class Mki extends Activity {
 				// Integer division splits the millisecond values into minutes and seconds. For
 				// example, 185000 ms gives 185 s, which is 3 minutes and 5 seconds. Seconds are
 				// not zero-padded, so that length is shown as "3:5".
-				minut_total = mmm.getDuration() / 1000 / 60;
-				second_total = mmm.getDuration() / 1000 % 60;
-				min = mmm.getCurrentPosition() / 1000 / 60;
-				second = mmm.getCurrentPosition() / 1000 % 60;
+				minut_total = mediaPlayer.getDuration() / 1000 / 60;
+				second_total = mediaPlayer.getDuration() / 1000 % 60;
+				min = mediaPlayer.getCurrentPosition() / 1000 / 60;
+				second = mediaPlayer.getCurrentPosition() / 1000 % 60;
 				textview3.setText(String.valueOf((long)(min)).concat(":".concat(String.valueOf((long)(second)))));
 				textview4.setText(String.valueOf((long)(minut_total)).concat(":".concat(String.valueOf((long)(second_total)))));
 			}
@@ -685,12 +686,12 @@ public class Mki extends Activity {
 			public void onStartTrackingTouch(SeekBar _param1) {
 				// The player seeks both when a drag starts and when it ends. A drag therefore
 				// jumps to the spot first touched and then to the spot released.
-				mmm.seekTo(seekbar1.getProgress());
+				mediaPlayer.seekTo(seekbar1.getProgress());
 			}
 
 			@Override
 			public void onStopTrackingTouch(SeekBar _param1) {
-				mmm.seekTo(seekbar1.getProgress());
+				mediaPlayer.seekTo(seekbar1.getProgress());
 			}
 		});
 
@@ -704,360 +705,360 @@ public class Mki extends Activity {
 				// As in the list handler, each branch releases a playing player and then plays
 				// track songPosition+1.
 				if (songPosition == 0) {
-					if (mmm.isPlaying()) {
-						mmm.release();
+					if (mediaPlayer.isPlaying()) {
+						mediaPlayer.release();
 					}
-					mmm = MediaPlayer.create(getApplicationContext(), R.raw.track01);
-					mmm.start();
+					mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.track01);
+					mediaPlayer.start();
 					textview6.setText("الرنة 1");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
 					nb = 1;
 				}
 				if (songPosition == 1) {
-					if (mmm.isPlaying()) {
-						mmm.release();
+					if (mediaPlayer.isPlaying()) {
+						mediaPlayer.release();
 					}
-					mmm = MediaPlayer.create(getApplicationContext(), R.raw.track02);
-					mmm.start();
+					mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.track02);
+					mediaPlayer.start();
 					textview6.setText("الرنة 2");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
 					nb = 1;
 				}
 				if (songPosition == 2) {
-					if (mmm.isPlaying()) {
-						mmm.release();
+					if (mediaPlayer.isPlaying()) {
+						mediaPlayer.release();
 					}
-					mmm = MediaPlayer.create(getApplicationContext(), R.raw.track03);
-					mmm.start();
+					mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.track03);
+					mediaPlayer.start();
 					textview6.setText("الرنة 3");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
 					nb = 1;
 				}
 				if (songPosition == 3) {
-					if (mmm.isPlaying()) {
-						mmm.release();
+					if (mediaPlayer.isPlaying()) {
+						mediaPlayer.release();
 					}
-					mmm = MediaPlayer.create(getApplicationContext(), R.raw.track04);
-					mmm.start();
+					mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.track04);
+					mediaPlayer.start();
 					textview6.setText("الرنة 4");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
 					nb = 1;
 				}
 				if (songPosition == 4) {
-					if (mmm.isPlaying()) {
-						mmm.release();
+					if (mediaPlayer.isPlaying()) {
+						mediaPlayer.release();
 					}
-					mmm = MediaPlayer.create(getApplicationContext(), R.raw.track05);
-					mmm.start();
+					mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.track05);
+					mediaPlayer.start();
 					textview6.setText("الرنة 5");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
 					nb = 1;
 				}
 				if (songPosition == 5) {
-					if (mmm.isPlaying()) {
-						mmm.release();
+					if (mediaPlayer.isPlaying()) {
+						mediaPlayer.release();
 					}
-					mmm = MediaPlayer.create(getApplicationContext(), R.raw.track06);
-					mmm.start();
+					mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.track06);
+					mediaPlayer.start();
 					textview6.setText("الرنة 6");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
 					nb = 1;
 				}
 				if (songPosition == 6) {
-					if (mmm.isPlaying()) {
-						mmm.release();
+					if (mediaPlayer.isPlaying()) {
+						mediaPlayer.release();
 					}
-					mmm = MediaPlayer.create(getApplicationContext(), R.raw.track07);
-					mmm.start();
+					mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.track07);
+					mediaPlayer.start();
 					textview6.setText("الرنة 7");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
 					nb = 1;
 				}
 				if (songPosition == 7) {
-					if (mmm.isPlaying()) {
-						mmm.release();
+					if (mediaPlayer.isPlaying()) {
+						mediaPlayer.release();
 					}
-					mmm = MediaPlayer.create(getApplicationContext(), R.raw.track08);
-					mmm.start();
+					mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.track08);
+					mediaPlayer.start();
 					textview6.setText("الرنة 8");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
 					nb = 1;
 				}
 				if (songPosition == 8) {
-					if (mmm.isPlaying()) {
-						mmm.release();
+					if (mediaPlayer.isPlaying()) {
+						mediaPlayer.release();
 					}
-					mmm = MediaPlayer.create(getApplicationContext(), R.raw.track09);
-					mmm.start();
+					mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.track09);
+					mediaPlayer.start();
 					textview6.setText("الرنة 9");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
 					nb = 1;
 				}
 				if (songPosition == 9) {
-					if (mmm.isPlaying()) {
-						mmm.release();
+					if (mediaPlayer.isPlaying()) {
+						mediaPlayer.release();
 					}
-					mmm = MediaPlayer.create(getApplicationContext(), R.raw.track10);
-					mmm.start();
+					mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.track10);
+					mediaPlayer.start();
 					textview6.setText("الرنة 10");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
 					nb = 1;
 				}
 				if (songPosition == 10) {
-					if (mmm.isPlaying()) {
-						mmm.release();
+					if (mediaPlayer.isPlaying()) {
+						mediaPlayer.release();
 					}
-					mmm = MediaPlayer.create(getApplicationContext(), R.raw.track11);
-					mmm.start();
+					mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.track11);
+					mediaPlayer.start();
 					textview6.setText("الرنة 11");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
 					nb = 1;
 				}
 				if (songPosition == 11) {
-					if (mmm.isPlaying()) {
-						mmm.release();
+					if (mediaPlayer.isPlaying()) {
+						mediaPlayer.release();
 					}
-					mmm = MediaPlayer.create(getApplicationContext(), R.raw.track12);
-					mmm.start();
+					mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.track12);
+					mediaPlayer.start();
 					textview6.setText("الرنة 12");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
 					nb = 1;
 				}
 				if (songPosition == 12) {
-					if (mmm.isPlaying()) {
-						mmm.release();
+					if (mediaPlayer.isPlaying()) {
+						mediaPlayer.release();
 					}
-					mmm = MediaPlayer.create(getApplicationContext(), R.raw.track13);
-					mmm.start();
+					mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.track13);
+					mediaPlayer.start();
 					textview6.setText("الرنة 13");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
 					nb = 1;
 				}
 				if (songPosition == 13) {
-					if (mmm.isPlaying()) {
-						mmm.release();
+					if (mediaPlayer.isPlaying()) {
+						mediaPlayer.release();
 					}
-					mmm = MediaPlayer.create(getApplicationContext(), R.raw.track14);
-					mmm.start();
+					mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.track14);
+					mediaPlayer.start();
 					textview6.setText("الرنة 14");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
 					nb = 1;
 				}
 				if (songPosition == 14) {
-					if (mmm.isPlaying()) {
-						mmm.release();
+					if (mediaPlayer.isPlaying()) {
+						mediaPlayer.release();
 					}
-					mmm = MediaPlayer.create(getApplicationContext(), R.raw.track15);
-					mmm.start();
+					mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.track15);
+					mediaPlayer.start();
 					textview6.setText("الرنة 15");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
 					nb = 1;
 				}
 				if (songPosition == 15) {
-					if (mmm.isPlaying()) {
-						mmm.release();
+					if (mediaPlayer.isPlaying()) {
+						mediaPlayer.release();
 					}
-					mmm = MediaPlayer.create(getApplicationContext(), R.raw.track16);
-					mmm.start();
+					mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.track16);
+					mediaPlayer.start();
 					textview6.setText("الرنة 16");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
 					nb = 1;
 				}
 				if (songPosition == 16) {
-					if (mmm.isPlaying()) {
-						mmm.release();
+					if (mediaPlayer.isPlaying()) {
+						mediaPlayer.release();
 					}
-					mmm = MediaPlayer.create(getApplicationContext(), R.raw.track17);
-					mmm.start();
+					mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.track17);
+					mediaPlayer.start();
 					textview6.setText("الرنة 17");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
 					nb = 1;
 				}
 				if (songPosition == 17) {
-					if (mmm.isPlaying()) {
-						mmm.release();
+					if (mediaPlayer.isPlaying()) {
+						mediaPlayer.release();
 					}
-					mmm = MediaPlayer.create(getApplicationContext(), R.raw.track18);
-					mmm.start();
+					mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.track18);
+					mediaPlayer.start();
 					textview6.setText("الرنة 18");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
 					nb = 1;
 				}
 				if (songPosition == 18) {
-					if (mmm.isPlaying()) {
-						mmm.release();
+					if (mediaPlayer.isPlaying()) {
+						mediaPlayer.release();
 					}
-					mmm = MediaPlayer.create(getApplicationContext(), R.raw.track19);
-					mmm.start();
+					mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.track19);
+					mediaPlayer.start();
 					textview6.setText("الرنة 19");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
 					nb = 1;
 				}
 				if (songPosition == 19) {
-					if (mmm.isPlaying()) {
-						mmm.release();
+					if (mediaPlayer.isPlaying()) {
+						mediaPlayer.release();
 					}
-					mmm = MediaPlayer.create(getApplicationContext(), R.raw.track20);
-					mmm.start();
+					mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.track20);
+					mediaPlayer.start();
 					textview6.setText("الرنة 20");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
 					nb = 1;
 				}
 				if (songPosition == 20) {
-					if (mmm.isPlaying()) {
-						mmm.release();
+					if (mediaPlayer.isPlaying()) {
+						mediaPlayer.release();
 					}
-					mmm = MediaPlayer.create(getApplicationContext(), R.raw.track21);
-					mmm.start();
+					mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.track21);
+					mediaPlayer.start();
 					textview6.setText("الرنة 21");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
 					nb = 1;
 				}
 				if (songPosition == 21) {
-					if (mmm.isPlaying()) {
-						mmm.release();
+					if (mediaPlayer.isPlaying()) {
+						mediaPlayer.release();
 					}
-					mmm = MediaPlayer.create(getApplicationContext(), R.raw.track22);
-					mmm.start();
+					mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.track22);
+					mediaPlayer.start();
 					textview6.setText("الرنة 22");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
 					nb = 1;
 				}
 				if (songPosition == 22) {
-					if (mmm.isPlaying()) {
-						mmm.release();
+					if (mediaPlayer.isPlaying()) {
+						mediaPlayer.release();
 					}
-					mmm = MediaPlayer.create(getApplicationContext(), R.raw.track23);
-					mmm.start();
+					mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.track23);
+					mediaPlayer.start();
 					textview6.setText("الرنة 23");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
 					nb = 1;
 				}
 				if (songPosition == 23) {
-					if (mmm.isPlaying()) {
-						mmm.release();
+					if (mediaPlayer.isPlaying()) {
+						mediaPlayer.release();
 					}
-					mmm = MediaPlayer.create(getApplicationContext(), R.raw.track24);
-					mmm.start();
+					mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.track24);
+					mediaPlayer.start();
 					textview6.setText("الرنة 24");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
 					nb = 1;
 				}
 				if (songPosition == 24) {
-					if (mmm.isPlaying()) {
-						mmm.release();
+					if (mediaPlayer.isPlaying()) {
+						mediaPlayer.release();
 					}
-					mmm = MediaPlayer.create(getApplicationContext(), R.raw.track25);
-					mmm.start();
+					mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.track25);
+					mediaPlayer.start();
 					textview6.setText("الرنة 25");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
 					nb = 1;
 				}
 				if (songPosition == 25) {
-					if (mmm.isPlaying()) {
-						mmm.release();
+					if (mediaPlayer.isPlaying()) {
+						mediaPlayer.release();
 					}
-					mmm = MediaPlayer.create(getApplicationContext(), R.raw.track26);
-					mmm.start();
+					mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.track26);
+					mediaPlayer.start();
 					textview6.setText("الرنة 26");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
 					nb = 1;
 				}
 				if (songPosition == 26) {
-					if (mmm.isPlaying()) {
-						mmm.release();
+					if (mediaPlayer.isPlaying()) {
+						mediaPlayer.release();
 					}
-					mmm = MediaPlayer.create(getApplicationContext(), R.raw.track27);
-					mmm.start();
+					mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.track27);
+					mediaPlayer.start();
 					textview6.setText("الرنة 27");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
 					nb = 1;
 				}
 				if (songPosition == 27) {
-					if (mmm.isPlaying()) {
-						mmm.release();
+					if (mediaPlayer.isPlaying()) {
+						mediaPlayer.release();
 					}
-					mmm = MediaPlayer.create(getApplicationContext(), R.raw.track28);
-					mmm.start();
+					mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.track28);
+					mediaPlayer.start();
 					textview6.setText("الرنة 28");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
 					nb = 1;
 				}
 				if (songPosition == 28) {
-					if (mmm.isPlaying()) {
-						mmm.release();
+					if (mediaPlayer.isPlaying()) {
+						mediaPlayer.release();
 					}
-					mmm = MediaPlayer.create(getApplicationContext(), R.raw.track29);
-					mmm.start();
+					mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.track29);
+					mediaPlayer.start();
 					textview6.setText("الرنة 29");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
 					nb = 1;
 				}
 				if (songPosition == 29) {
-					if (mmm.isPlaying()) {
-						mmm.release();
+					if (mediaPlayer.isPlaying()) {
+						mediaPlayer.release();
 					}
-					mmm = MediaPlayer.create(getApplicationContext(), R.raw.track30);
-					mmm.start();
+					mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.track30);
+					mediaPlayer.start();
 					textview6.setText("الرنة 30");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
 					nb = 1;
 				}
 				if (songPosition == 30) {
-					if (mmm.isPlaying()) {
-						mmm.release();
+					if (mediaPlayer.isPlaying()) {
+						mediaPlayer.release();
 					}
-					mmm = MediaPlayer.create(getApplicationContext(), R.raw.track31);
-					mmm.start();
+					mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.track31);
+					mediaPlayer.start();
 					textview6.setText("الرنة 31");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
 					nb = 1;
 				}
 				if (songPosition == 31) {
-					if (mmm.isPlaying()) {
-						mmm.release();
+					if (mediaPlayer.isPlaying()) {
+						mediaPlayer.release();
 					}
-					mmm = MediaPlayer.create(getApplicationContext(), R.raw.track32);
-					mmm.start();
+					mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.track32);
+					mediaPlayer.start();
 					textview6.setText("الرنة 32");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
 					nb = 1;
 				}
 				if (songPosition == 32) {
-					if (mmm.isPlaying()) {
-						mmm.release();
+					if (mediaPlayer.isPlaying()) {
+						mediaPlayer.release();
 					}
-					mmm = MediaPlayer.create(getApplicationContext(), R.raw.track33);
-					mmm.start();
+					mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.track33);
+					mediaPlayer.start();
 					textview6.setText("الرنة 33");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
 					nb = 1;
 				}
 				if (songPosition == 33) {
-					if (mmm.isPlaying()) {
-						mmm.release();
+					if (mediaPlayer.isPlaying()) {
+						mediaPlayer.release();
 					}
-					mmm = MediaPlayer.create(getApplicationContext(), R.raw.track34);
-					mmm.start();
+					mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.track34);
+					mediaPlayer.start();
 					textview6.setText("الرنة 34");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
 					nb = 1;
 				}
 				// This branch only releases the player and creates no new one.
 				if (songPosition == 34) {
-					if (mmm.isPlaying()) {
-						mmm.release();
+					if (mediaPlayer.isPlaying()) {
+						mediaPlayer.release();
 					}
 				}
 				// going back from the first track wraps around to the last one
 				if (songPosition == -1) {
 					// Stepping back from 0 gives -1. That plays the last raw track and resets the
 					// position to 34, so a further press goes to 33.
-					if (mmm.isPlaying()) {
-						mmm.release();
+					if (mediaPlayer.isPlaying()) {
+						mediaPlayer.release();
 					}
-					mmm = MediaPlayer.create(getApplicationContext(), R.raw.track35);
-					mmm.start();
+					mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.track35);
+					mediaPlayer.start();
 					textview6.setText("الرنة 35");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
 					nb = 1;
@@ -1065,15 +1066,15 @@ public class Mki extends Activity {
 				}
 				// This is the same seek-bar setup as in the list handler: the maximum is set in
 				// milliseconds and a new 500 ms updater is added if playback started.
-				seekbar1.setMax(mmm.getDuration());
-				if (mmm.isPlaying()) {
+				seekbar1.setMax(mediaPlayer.getDuration());
+				if (mediaPlayer.isPlaying()) {
 					t = new TimerTask() {
 						@Override
 						public void run() {
 							runOnUiThread(new Runnable() {
 								@Override
 								public void run() {
-									seekbar1.setProgress(mmm.getCurrentPosition());
+									seekbar1.setProgress(mediaPlayer.getCurrentPosition());
 								}
 							});
 						}
@@ -1093,12 +1094,12 @@ public class Mki extends Activity {
 				// becomes 2, which calls pause() and then resets nb to 0. Any other value simply
 				// falls back to 0 without calling the player.
 				if (nb == 1) {
-					mmm.start();
+					mediaPlayer.start();
 					imageview2.setImageResource(R.drawable.img_btn_pause);
 				}
 				else {
 					if (nb == 2) {
-						mmm.pause();
+						mediaPlayer.pause();
 						imageview2.setImageResource(R.drawable.img_btn_play);
 					}
 					nb = 0;
@@ -1120,364 +1121,364 @@ public class Mki extends Activity {
 					// isPlaying(). So once any track has been started, the current player is
 					// released here whether or not it is playing.
 					if (isplayin) {
-						mmm.release();
+						mediaPlayer.release();
 					}
-					mmm = MediaPlayer.create(getApplicationContext(), R.raw.track01);
-					mmm.start();
+					mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.track01);
+					mediaPlayer.start();
 					textview6.setText("الرنة 1");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
 					nb = 1;
 				}
 				if (songPosition == 1) {
 					if (isplayin) {
-						mmm.release();
+						mediaPlayer.release();
 					}
-					mmm = MediaPlayer.create(getApplicationContext(), R.raw.track02);
-					mmm.start();
+					mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.track02);
+					mediaPlayer.start();
 					textview6.setText("الرنة 2");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
 					nb = 1;
 				}
 				if (songPosition == 2) {
 					if (isplayin) {
-						mmm.release();
+						mediaPlayer.release();
 					}
-					mmm = MediaPlayer.create(getApplicationContext(), R.raw.track03);
-					mmm.start();
+					mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.track03);
+					mediaPlayer.start();
 					textview6.setText("الرنة 3");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
 					nb = 1;
 				}
 				if (songPosition == 3) {
 					if (isplayin) {
-						mmm.release();
+						mediaPlayer.release();
 					}
-					mmm = MediaPlayer.create(getApplicationContext(), R.raw.track04);
-					mmm.start();
+					mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.track04);
+					mediaPlayer.start();
 					textview6.setText("الرنة 4");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
 					nb = 1;
 				}
 				if (songPosition == 4) {
 					if (isplayin) {
-						mmm.release();
+						mediaPlayer.release();
 					}
-					mmm = MediaPlayer.create(getApplicationContext(), R.raw.track05);
-					mmm.start();
+					mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.track05);
+					mediaPlayer.start();
 					textview6.setText("الرنة 5");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
 					nb = 1;
 				}
 				if (songPosition == 5) {
 					if (isplayin) {
-						mmm.release();
+						mediaPlayer.release();
 					}
-					mmm = MediaPlayer.create(getApplicationContext(), R.raw.track06);
-					mmm.start();
+					mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.track06);
+					mediaPlayer.start();
 					textview6.setText("الرنة 6");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
 					nb = 1;
 				}
 				if (songPosition == 6) {
 					if (isplayin) {
-						mmm.release();
+						mediaPlayer.release();
 					}
-					mmm = MediaPlayer.create(getApplicationContext(), R.raw.track07);
-					mmm.start();
+					mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.track07);
+					mediaPlayer.start();
 					textview6.setText("الرنة 7");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
 					nb = 1;
 				}
 				if (songPosition == 7) {
 					if (isplayin) {
-						mmm.release();
+						mediaPlayer.release();
 					}
-					mmm = MediaPlayer.create(getApplicationContext(), R.raw.track08);
-					mmm.start();
+					mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.track08);
+					mediaPlayer.start();
 					textview6.setText("الرنة 8");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
 					nb = 1;
 				}
 				if (songPosition == 8) {
 					if (isplayin) {
-						mmm.release();
+						mediaPlayer.release();
 					}
-					mmm = MediaPlayer.create(getApplicationContext(), R.raw.track09);
-					mmm.start();
+					mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.track09);
+					mediaPlayer.start();
 					textview6.setText("الرنة 9");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
 					nb = 1;
 				}
 				if (songPosition == 9) {
 					if (isplayin) {
-						mmm.release();
+						mediaPlayer.release();
 					}
-					mmm = MediaPlayer.create(getApplicationContext(), R.raw.track10);
-					mmm.start();
+					mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.track10);
+					mediaPlayer.start();
 					textview6.setText("الرنة 10");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
 					nb = 1;
 				}
 				if (songPosition == 10) {
 					if (isplayin) {
-						mmm.release();
+						mediaPlayer.release();
 					}
-					mmm = MediaPlayer.create(getApplicationContext(), R.raw.track11);
-					mmm.start();
+					mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.track11);
+					mediaPlayer.start();
 					textview6.setText("الرنة 11");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
 					nb = 1;
 				}
 				if (songPosition == 11) {
 					if (isplayin) {
-						mmm.release();
+						mediaPlayer.release();
 					}
-					mmm = MediaPlayer.create(getApplicationContext(), R.raw.track12);
-					mmm.start();
+					mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.track12);
+					mediaPlayer.start();
 					textview6.setText("الرنة 12");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
 					nb = 1;
 				}
 				if (songPosition == 12) {
 					if (isplayin) {
-						mmm.release();
+						mediaPlayer.release();
 					}
-					mmm = MediaPlayer.create(getApplicationContext(), R.raw.track13);
-					mmm.start();
+					mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.track13);
+					mediaPlayer.start();
 					textview6.setText("الرنة 13");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
 					nb = 1;
 				}
 				if (songPosition == 13) {
 					if (isplayin) {
-						mmm.release();
+						mediaPlayer.release();
 					}
-					mmm = MediaPlayer.create(getApplicationContext(), R.raw.track14);
-					mmm.start();
+					mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.track14);
+					mediaPlayer.start();
 					textview6.setText("الرنة 14");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
 					nb = 1;
 				}
 				if (songPosition == 14) {
 					if (isplayin) {
-						mmm.release();
+						mediaPlayer.release();
 					}
-					mmm = MediaPlayer.create(getApplicationContext(), R.raw.track15);
-					mmm.start();
+					mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.track15);
+					mediaPlayer.start();
 					textview6.setText("الرنة 15");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
 					nb = 1;
 				}
 				if (songPosition == 15) {
 					if (isplayin) {
-						mmm.release();
+						mediaPlayer.release();
 					}
-					mmm = MediaPlayer.create(getApplicationContext(), R.raw.track16);
-					mmm.start();
+					mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.track16);
+					mediaPlayer.start();
 					textview6.setText("الرنة 16");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
 					nb = 1;
 				}
 				if (songPosition == 16) {
 					if (isplayin) {
-						mmm.release();
+						mediaPlayer.release();
 					}
-					mmm = MediaPlayer.create(getApplicationContext(), R.raw.track17);
-					mmm.start();
+					mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.track17);
+					mediaPlayer.start();
 					textview6.setText("الرنة 17");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
 					nb = 1;
 				}
 				if (songPosition == 17) {
 					if (isplayin) {
-						mmm.release();
+						mediaPlayer.release();
 					}
-					mmm = MediaPlayer.create(getApplicationContext(), R.raw.track18);
-					mmm.start();
+					mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.track18);
+					mediaPlayer.start();
 					textview6.setText("الرنة 18");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
 					nb = 1;
 				}
 				if (songPosition == 18) {
 					if (isplayin) {
-						mmm.release();
+						mediaPlayer.release();
 					}
-					mmm = MediaPlayer.create(getApplicationContext(), R.raw.track19);
-					mmm.start();
+					mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.track19);
+					mediaPlayer.start();
 					textview6.setText("الرنة 19");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
 					nb = 1;
 				}
 				if (songPosition == 19) {
 					if (isplayin) {
-						mmm.release();
+						mediaPlayer.release();
 					}
-					mmm = MediaPlayer.create(getApplicationContext(), R.raw.track20);
-					mmm.start();
+					mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.track20);
+					mediaPlayer.start();
 					textview6.setText("الرنة 20");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
 					nb = 1;
 				}
 				if (songPosition == 20) {
 					if (isplayin) {
-						mmm.release();
+						mediaPlayer.release();
 					}
-					mmm = MediaPlayer.create(getApplicationContext(), R.raw.track21);
-					mmm.start();
+					mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.track21);
+					mediaPlayer.start();
 					textview6.setText("الرنة 21");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
 					nb = 1;
 				}
 				if (songPosition == 21) {
 					if (isplayin) {
-						mmm.release();
+						mediaPlayer.release();
 					}
-					mmm = MediaPlayer.create(getApplicationContext(), R.raw.track22);
-					mmm.start();
+					mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.track22);
+					mediaPlayer.start();
 					textview6.setText("الرنة 22");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
 					nb = 1;
 				}
 				if (songPosition == 22) {
 					if (isplayin) {
-						mmm.release();
+						mediaPlayer.release();
 					}
-					mmm = MediaPlayer.create(getApplicationContext(), R.raw.track23);
-					mmm.start();
+					mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.track23);
+					mediaPlayer.start();
 					textview6.setText("الرنة 23");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
 					nb = 1;
 				}
 				if (songPosition == 23) {
 					if (isplayin) {
-						mmm.release();
+						mediaPlayer.release();
 					}
-					mmm = MediaPlayer.create(getApplicationContext(), R.raw.track24);
-					mmm.start();
+					mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.track24);
+					mediaPlayer.start();
 					textview6.setText("الرنة 24");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
 					nb = 1;
 				}
 				if (songPosition == 24) {
 					if (isplayin) {
-						mmm.release();
+						mediaPlayer.release();
 					}
-					mmm = MediaPlayer.create(getApplicationContext(), R.raw.track25);
-					mmm.start();
+					mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.track25);
+					mediaPlayer.start();
 					textview6.setText("الرنة 25");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
 					nb = 1;
 				}
 				if (songPosition == 25) {
 					if (isplayin) {
-						mmm.release();
+						mediaPlayer.release();
 					}
-					mmm = MediaPlayer.create(getApplicationContext(), R.raw.track26);
-					mmm.start();
+					mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.track26);
+					mediaPlayer.start();
 					textview6.setText("الرنة 26");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
 					nb = 1;
 				}
 				if (songPosition == 26) {
 					if (isplayin) {
-						mmm.release();
+						mediaPlayer.release();
 					}
-					mmm = MediaPlayer.create(getApplicationContext(), R.raw.track27);
-					mmm.start();
+					mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.track27);
+					mediaPlayer.start();
 					textview6.setText("الرنة 27");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
 					nb = 1;
 				}
 				if (songPosition == 27) {
 					if (isplayin) {
-						mmm.release();
+						mediaPlayer.release();
 					}
-					mmm = MediaPlayer.create(getApplicationContext(), R.raw.track28);
-					mmm.start();
+					mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.track28);
+					mediaPlayer.start();
 					textview6.setText("الرنة 28");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
 					nb = 1;
 				}
 				if (songPosition == 28) {
 					if (isplayin) {
-						mmm.release();
+						mediaPlayer.release();
 					}
-					mmm = MediaPlayer.create(getApplicationContext(), R.raw.track29);
-					mmm.start();
+					mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.track29);
+					mediaPlayer.start();
 					textview6.setText("الرنة 29");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
 					nb = 1;
 				}
 				if (songPosition == 29) {
 					if (isplayin) {
-						mmm.release();
+						mediaPlayer.release();
 					}
-					mmm = MediaPlayer.create(getApplicationContext(), R.raw.track30);
-					mmm.start();
+					mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.track30);
+					mediaPlayer.start();
 					textview6.setText("الرنة 30");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
 					nb = 1;
 				}
 				if (songPosition == 30) {
 					if (isplayin) {
-						mmm.release();
+						mediaPlayer.release();
 					}
-					mmm = MediaPlayer.create(getApplicationContext(), R.raw.track31);
-					mmm.start();
+					mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.track31);
+					mediaPlayer.start();
 					textview6.setText("الرنة 31");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
 					nb = 1;
 				}
 				if (songPosition == 31) {
 					if (isplayin) {
-						mmm.release();
+						mediaPlayer.release();
 					}
-					mmm = MediaPlayer.create(getApplicationContext(), R.raw.track32);
-					mmm.start();
+					mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.track32);
+					mediaPlayer.start();
 					textview6.setText("الرنة 32");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
 					nb = 1;
 				}
 				if (songPosition == 32) {
 					if (isplayin) {
-						mmm.release();
+						mediaPlayer.release();
 					}
-					mmm = MediaPlayer.create(getApplicationContext(), R.raw.track33);
-					mmm.start();
+					mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.track33);
+					mediaPlayer.start();
 					textview6.setText("الرنة 33");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
 					nb = 1;
 				}
 				if (songPosition == 33) {
 					if (isplayin) {
-						mmm.release();
+						mediaPlayer.release();
 					}
-					mmm = MediaPlayer.create(getApplicationContext(), R.raw.track34);
-					mmm.start();
+					mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.track34);
+					mediaPlayer.start();
 					textview6.setText("الرنة 34");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
 					nb = 1;
 				}
 				if (songPosition == 34) {
 					if (isplayin) {
-						mmm.release();
+						mediaPlayer.release();
 					}
-					mmm = MediaPlayer.create(getApplicationContext(), R.raw.track35);
-					mmm.start();
+					mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.track35);
+					mediaPlayer.start();
 					textview6.setText("الرنة 35");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
 					nb = 1;
 				}
 				// This is the same seek-bar setup as the other handlers.
-				seekbar1.setMax(mmm.getDuration());
-				if (mmm.isPlaying()) {
+				seekbar1.setMax(mediaPlayer.getDuration());
+				if (mediaPlayer.isPlaying()) {
 					t = new TimerTask() {
 						@Override
 						public void run() {
 							runOnUiThread(new Runnable() {
 								@Override
 								public void run() {
-									seekbar1.setProgress(mmm.getCurrentPosition());
+									seekbar1.setProgress(mediaPlayer.getCurrentPosition());
 								}
 							});
 						}
@@ -1605,7 +1606,7 @@ public class Mki extends Activity {
 		// A first player is created before any click so that the handlers' isPlaying() and
 		// release() calls have an object to act on. It is not started, so nb is 0 and the first
 		// toggle tap starts track 1.
-		mmm = MediaPlayer.create(getApplicationContext(), R.raw.track01);
+		mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.track01);
 		nb = 0;
 	}
 	/**
@@ -1759,12 +1760,12 @@ public class Mki extends Activity {
 	private String songMinutes = "";
 	private String songSeconds = "";
 	private boolean isplayin = false;
-	private MediaPlayer mmm;
+	private MediaPlayer mediaPlayer;
 	private AdView mAdView;
 	@Override
 	protected void onDestroy() {
 		_timer.cancel();
-		mmm.release();
+		mediaPlayer.release();
 		super.onDestroy();
 	}
 	@Override

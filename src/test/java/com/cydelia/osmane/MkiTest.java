@@ -62,7 +62,7 @@ public class MkiTest {
 	}
 
 	private MediaPlayer player() throws Exception {
-		return (MediaPlayer) field("mmm");
+		return (MediaPlayer) field("mediaPlayer");
 	}
 
 	private void tapRow(int position) {
