@@ -51,7 +51,7 @@ public class Mki extends Activity {
 	 * Play/pause toggle state for imageview2. It is 1 while playing and 0 while paused. Every code
 	 * path that starts a track sets it back to 1 so that the next tap pauses.
 	 */
-	private double nb = 0;
+	private double playState = 0;
 
 	/**
 	 * The four time fields hold whole minutes and seconds computed from MediaPlayer milliseconds
@@ -250,7 +250,7 @@ public class Mki extends Activity {
 				}
 				// Each branch stops the old player only if it is playing, then creates a new
 				// player for the chosen raw track and starts it. It also sets the title and pause
-				// icon and marks nb as playing.
+				// icon and marks playState as playing.
 				if (_position == 0) {
 					// A paused player is not released here before mediaPlayer is replaced.
 					if (mediaPlayer.isPlaying()) {
@@ -260,7 +260,7 @@ public class Mki extends Activity {
 					mediaPlayer.start();
 					textview6.setText("الرنة 1");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
-					nb = 1;
+					playState = 1;
 					songPosition = 0;
 				}
 				if (_position == 1) {
@@ -271,7 +271,7 @@ public class Mki extends Activity {
 					mediaPlayer.start();
 					textview6.setText("الرنة 2");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
-					nb = 1;
+					playState = 1;
 					songPosition = 1;
 				}
 				if (_position == 2) {
@@ -282,7 +282,7 @@ public class Mki extends Activity {
 					mediaPlayer.start();
 					textview6.setText("الرنة 3");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
-					nb = 1;
+					playState = 1;
 					songPosition = 2;
 				}
 				if (_position == 3) {
@@ -293,7 +293,7 @@ public class Mki extends Activity {
 					mediaPlayer.start();
 					textview6.setText("الرنة 4");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
-					nb = 1;
+					playState = 1;
 					songPosition = 3;
 				}
 				if (_position == 4) {
@@ -304,7 +304,7 @@ public class Mki extends Activity {
 					mediaPlayer.start();
 					textview6.setText("الرنة 5");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
-					nb = 1;
+					playState = 1;
 					songPosition = 4;
 				}
 				if (_position == 5) {
@@ -315,7 +315,7 @@ public class Mki extends Activity {
 					mediaPlayer.start();
 					textview6.setText("الرنة 6");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
-					nb = 1;
+					playState = 1;
 					songPosition = 5;
 				}
 				if (_position == 6) {
@@ -326,7 +326,7 @@ public class Mki extends Activity {
 					mediaPlayer.start();
 					textview6.setText("الرنة 7");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
-					nb = 1;
+					playState = 1;
 					songPosition = 6;
 				}
 				if (_position == 7) {
@@ -337,7 +337,7 @@ public class Mki extends Activity {
 					mediaPlayer.start();
 					textview6.setText("الرنة 8");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
-					nb = 1;
+					playState = 1;
 					songPosition = 7;
 				}
 				if (_position == 8) {
@@ -348,7 +348,7 @@ public class Mki extends Activity {
 					mediaPlayer.start();
 					textview6.setText("الرنة 9");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
-					nb = 1;
+					playState = 1;
 					songPosition = 8;
 				}
 				if (_position == 9) {
@@ -359,7 +359,7 @@ public class Mki extends Activity {
 					mediaPlayer.start();
 					textview6.setText("الرنة 10");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
-					nb = 1;
+					playState = 1;
 					songPosition = 9;
 				}
 				if (_position == 10) {
@@ -370,7 +370,7 @@ public class Mki extends Activity {
 					mediaPlayer.start();
 					textview6.setText("الرنة 11");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
-					nb = 1;
+					playState = 1;
 					songPosition = 10;
 				}
 				if (_position == 11) {
@@ -381,7 +381,7 @@ public class Mki extends Activity {
 					mediaPlayer.start();
 					textview6.setText("الرنة 12");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
-					nb = 1;
+					playState = 1;
 					songPosition = 11;
 				}
 				if (_position == 12) {
@@ -392,7 +392,7 @@ public class Mki extends Activity {
 					mediaPlayer.start();
 					textview6.setText("الرنة 13");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
-					nb = 1;
+					playState = 1;
 					songPosition = 12;
 				}
 				if (_position == 13) {
@@ -403,7 +403,7 @@ public class Mki extends Activity {
 					mediaPlayer.start();
 					textview6.setText("الرنة 14");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
-					nb = 1;
+					playState = 1;
 					songPosition = 13;
 				}
 				if (_position == 14) {
@@ -414,7 +414,7 @@ public class Mki extends Activity {
 					mediaPlayer.start();
 					textview6.setText("الرنة 15");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
-					nb = 1;
+					playState = 1;
 					songPosition = 14;
 				}
 				if (_position == 15) {
@@ -425,7 +425,7 @@ public class Mki extends Activity {
 					mediaPlayer.start();
 					textview6.setText("الرنة 16");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
-					nb = 1;
+					playState = 1;
 					songPosition = 15;
 				}
 				if (_position == 16) {
@@ -436,7 +436,7 @@ public class Mki extends Activity {
 					mediaPlayer.start();
 					textview6.setText("الرنة 17");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
-					nb = 1;
+					playState = 1;
 					songPosition = 16;
 				}
 				if (_position == 17) {
@@ -447,7 +447,7 @@ public class Mki extends Activity {
 					mediaPlayer.start();
 					textview6.setText("الرنة 18");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
-					nb = 1;
+					playState = 1;
 					songPosition = 17;
 				}
 				if (_position == 18) {
@@ -458,7 +458,7 @@ public class Mki extends Activity {
 					mediaPlayer.start();
 					textview6.setText("الرنة 19");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
-					nb = 1;
+					playState = 1;
 					songPosition = 18;
 				}
 				if (_position == 19) {
@@ -469,7 +469,7 @@ public class Mki extends Activity {
 					mediaPlayer.start();
 					textview6.setText("الرنة 20");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
-					nb = 1;
+					playState = 1;
 					songPosition = 19;
 				}
 				if (_position == 20) {
@@ -480,7 +480,7 @@ public class Mki extends Activity {
 					mediaPlayer.start();
 					textview6.setText("الرنة 21");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
-					nb = 1;
+					playState = 1;
 					songPosition = 20;
 				}
 				if (_position == 21) {
@@ -491,7 +491,7 @@ public class Mki extends Activity {
 					mediaPlayer.start();
 					textview6.setText("الرنة 22");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
-					nb = 1;
+					playState = 1;
 					songPosition = 21;
 				}
 				if (_position == 22) {
@@ -502,7 +502,7 @@ public class Mki extends Activity {
 					mediaPlayer.start();
 					textview6.setText("الرنة 23");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
-					nb = 1;
+					playState = 1;
 					songPosition = 22;
 				}
 				if (_position == 23) {
@@ -513,7 +513,7 @@ public class Mki extends Activity {
 					mediaPlayer.start();
 					textview6.setText("الرنة 24");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
-					nb = 1;
+					playState = 1;
 					songPosition = 23;
 				}
 				if (_position == 24) {
@@ -524,7 +524,7 @@ public class Mki extends Activity {
 					mediaPlayer.start();
 					textview6.setText("الرنة 25");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
-					nb = 1;
+					playState = 1;
 					songPosition = 24;
 				}
 				if (_position == 25) {
@@ -535,7 +535,7 @@ public class Mki extends Activity {
 					mediaPlayer.start();
 					textview6.setText("الرنة 26");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
-					nb = 1;
+					playState = 1;
 					songPosition = 25;
 				}
 				if (_position == 26) {
@@ -546,7 +546,7 @@ public class Mki extends Activity {
 					mediaPlayer.start();
 					textview6.setText("الرنة 27");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
-					nb = 1;
+					playState = 1;
 					songPosition = 26;
 				}
 				if (_position == 27) {
@@ -557,7 +557,7 @@ public class Mki extends Activity {
 					mediaPlayer.start();
 					textview6.setText("الرنة 28");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
-					nb = 1;
+					playState = 1;
 					songPosition = 27;
 				}
 				if (_position == 28) {
@@ -568,7 +568,7 @@ public class Mki extends Activity {
 					mediaPlayer.start();
 					textview6.setText("الرنة 29");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
-					nb = 1;
+					playState = 1;
 					songPosition = 28;
 				}
 				if (_position == 29) {
@@ -579,7 +579,7 @@ public class Mki extends Activity {
 					mediaPlayer.start();
 					textview6.setText("الرنة 30");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
-					nb = 1;
+					playState = 1;
 					songPosition = 29;
 				}
 				if (_position == 30) {
@@ -590,7 +590,7 @@ public class Mki extends Activity {
 					mediaPlayer.start();
 					textview6.setText("الرنة 31");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
-					nb = 1;
+					playState = 1;
 					songPosition = 30;
 				}
 				if (_position == 31) {
@@ -601,7 +601,7 @@ public class Mki extends Activity {
 					mediaPlayer.start();
 					textview6.setText("الرنة 32");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
-					nb = 1;
+					playState = 1;
 					songPosition = 31;
 				}
 				if (_position == 32) {
@@ -612,7 +612,7 @@ public class Mki extends Activity {
 					mediaPlayer.start();
 					textview6.setText("الرنة 33");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
-					nb = 1;
+					playState = 1;
 					songPosition = 32;
 				}
 				if (_position == 33) {
@@ -623,7 +623,7 @@ public class Mki extends Activity {
 					mediaPlayer.start();
 					textview6.setText("الرنة 34");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
-					nb = 1;
+					playState = 1;
 					songPosition = 33;
 				}
 				if (_position == 34) {
@@ -634,7 +634,7 @@ public class Mki extends Activity {
 					mediaPlayer.start();
 					textview6.setText("الرنة 35");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
-					nb = 1;
+					playState = 1;
 					songPosition = 34;
 				}
 				// The seek bar works in milliseconds, so its maximum is the duration of the newly
@@ -712,7 +712,7 @@ public class Mki extends Activity {
 					mediaPlayer.start();
 					textview6.setText("الرنة 1");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
-					nb = 1;
+					playState = 1;
 				}
 				if (songPosition == 1) {
 					if (mediaPlayer.isPlaying()) {
@@ -722,7 +722,7 @@ public class Mki extends Activity {
 					mediaPlayer.start();
 					textview6.setText("الرنة 2");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
-					nb = 1;
+					playState = 1;
 				}
 				if (songPosition == 2) {
 					if (mediaPlayer.isPlaying()) {
@@ -732,7 +732,7 @@ public class Mki extends Activity {
 					mediaPlayer.start();
 					textview6.setText("الرنة 3");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
-					nb = 1;
+					playState = 1;
 				}
 				if (songPosition == 3) {
 					if (mediaPlayer.isPlaying()) {
@@ -742,7 +742,7 @@ public class Mki extends Activity {
 					mediaPlayer.start();
 					textview6.setText("الرنة 4");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
-					nb = 1;
+					playState = 1;
 				}
 				if (songPosition == 4) {
 					if (mediaPlayer.isPlaying()) {
@@ -752,7 +752,7 @@ public class Mki extends Activity {
 					mediaPlayer.start();
 					textview6.setText("الرنة 5");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
-					nb = 1;
+					playState = 1;
 				}
 				if (songPosition == 5) {
 					if (mediaPlayer.isPlaying()) {
@@ -762,7 +762,7 @@ public class Mki extends Activity {
 					mediaPlayer.start();
 					textview6.setText("الرنة 6");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
-					nb = 1;
+					playState = 1;
 				}
 				if (songPosition == 6) {
 					if (mediaPlayer.isPlaying()) {
@@ -772,7 +772,7 @@ public class Mki extends Activity {
 					mediaPlayer.start();
 					textview6.setText("الرنة 7");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
-					nb = 1;
+					playState = 1;
 				}
 				if (songPosition == 7) {
 					if (mediaPlayer.isPlaying()) {
@@ -782,7 +782,7 @@ public class Mki extends Activity {
 					mediaPlayer.start();
 					textview6.setText("الرنة 8");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
-					nb = 1;
+					playState = 1;
 				}
 				if (songPosition == 8) {
 					if (mediaPlayer.isPlaying()) {
@@ -792,7 +792,7 @@ public class Mki extends Activity {
 					mediaPlayer.start();
 					textview6.setText("الرنة 9");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
-					nb = 1;
+					playState = 1;
 				}
 				if (songPosition == 9) {
 					if (mediaPlayer.isPlaying()) {
@@ -802,7 +802,7 @@ public class Mki extends Activity {
 					mediaPlayer.start();
 					textview6.setText("الرنة 10");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
-					nb = 1;
+					playState = 1;
 				}
 				if (songPosition == 10) {
 					if (mediaPlayer.isPlaying()) {
@@ -812,7 +812,7 @@ public class Mki extends Activity {
 					mediaPlayer.start();
 					textview6.setText("الرنة 11");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
-					nb = 1;
+					playState = 1;
 				}
 				if (songPosition == 11) {
 					if (mediaPlayer.isPlaying()) {
@@ -822,7 +822,7 @@ public class Mki extends Activity {
 					mediaPlayer.start();
 					textview6.setText("الرنة 12");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
-					nb = 1;
+					playState = 1;
 				}
 				if (songPosition == 12) {
 					if (mediaPlayer.isPlaying()) {
@@ -832,7 +832,7 @@ public class Mki extends Activity {
 					mediaPlayer.start();
 					textview6.setText("الرنة 13");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
-					nb = 1;
+					playState = 1;
 				}
 				if (songPosition == 13) {
 					if (mediaPlayer.isPlaying()) {
@@ -842,7 +842,7 @@ public class Mki extends Activity {
 					mediaPlayer.start();
 					textview6.setText("الرنة 14");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
-					nb = 1;
+					playState = 1;
 				}
 				if (songPosition == 14) {
 					if (mediaPlayer.isPlaying()) {
@@ -852,7 +852,7 @@ public class Mki extends Activity {
 					mediaPlayer.start();
 					textview6.setText("الرنة 15");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
-					nb = 1;
+					playState = 1;
 				}
 				if (songPosition == 15) {
 					if (mediaPlayer.isPlaying()) {
@@ -862,7 +862,7 @@ public class Mki extends Activity {
 					mediaPlayer.start();
 					textview6.setText("الرنة 16");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
-					nb = 1;
+					playState = 1;
 				}
 				if (songPosition == 16) {
 					if (mediaPlayer.isPlaying()) {
@@ -872,7 +872,7 @@ public class Mki extends Activity {
 					mediaPlayer.start();
 					textview6.setText("الرنة 17");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
-					nb = 1;
+					playState = 1;
 				}
 				if (songPosition == 17) {
 					if (mediaPlayer.isPlaying()) {
@@ -882,7 +882,7 @@ public class Mki extends Activity {
 					mediaPlayer.start();
 					textview6.setText("الرنة 18");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
-					nb = 1;
+					playState = 1;
 				}
 				if (songPosition == 18) {
 					if (mediaPlayer.isPlaying()) {
@@ -892,7 +892,7 @@ public class Mki extends Activity {
 					mediaPlayer.start();
 					textview6.setText("الرنة 19");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
-					nb = 1;
+					playState = 1;
 				}
 				if (songPosition == 19) {
 					if (mediaPlayer.isPlaying()) {
@@ -902,7 +902,7 @@ public class Mki extends Activity {
 					mediaPlayer.start();
 					textview6.setText("الرنة 20");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
-					nb = 1;
+					playState = 1;
 				}
 				if (songPosition == 20) {
 					if (mediaPlayer.isPlaying()) {
@@ -912,7 +912,7 @@ public class Mki extends Activity {
 					mediaPlayer.start();
 					textview6.setText("الرنة 21");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
-					nb = 1;
+					playState = 1;
 				}
 				if (songPosition == 21) {
 					if (mediaPlayer.isPlaying()) {
@@ -922,7 +922,7 @@ public class Mki extends Activity {
 					mediaPlayer.start();
 					textview6.setText("الرنة 22");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
-					nb = 1;
+					playState = 1;
 				}
 				if (songPosition == 22) {
 					if (mediaPlayer.isPlaying()) {
@@ -932,7 +932,7 @@ public class Mki extends Activity {
 					mediaPlayer.start();
 					textview6.setText("الرنة 23");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
-					nb = 1;
+					playState = 1;
 				}
 				if (songPosition == 23) {
 					if (mediaPlayer.isPlaying()) {
@@ -942,7 +942,7 @@ public class Mki extends Activity {
 					mediaPlayer.start();
 					textview6.setText("الرنة 24");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
-					nb = 1;
+					playState = 1;
 				}
 				if (songPosition == 24) {
 					if (mediaPlayer.isPlaying()) {
@@ -952,7 +952,7 @@ public class Mki extends Activity {
 					mediaPlayer.start();
 					textview6.setText("الرنة 25");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
-					nb = 1;
+					playState = 1;
 				}
 				if (songPosition == 25) {
 					if (mediaPlayer.isPlaying()) {
@@ -962,7 +962,7 @@ public class Mki extends Activity {
 					mediaPlayer.start();
 					textview6.setText("الرنة 26");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
-					nb = 1;
+					playState = 1;
 				}
 				if (songPosition == 26) {
 					if (mediaPlayer.isPlaying()) {
@@ -972,7 +972,7 @@ public class Mki extends Activity {
 					mediaPlayer.start();
 					textview6.setText("الرنة 27");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
-					nb = 1;
+					playState = 1;
 				}
 				if (songPosition == 27) {
 					if (mediaPlayer.isPlaying()) {
@@ -982,7 +982,7 @@ public class Mki extends Activity {
 					mediaPlayer.start();
 					textview6.setText("الرنة 28");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
-					nb = 1;
+					playState = 1;
 				}
 				if (songPosition == 28) {
 					if (mediaPlayer.isPlaying()) {
@@ -992,7 +992,7 @@ public class Mki extends Activity {
 					mediaPlayer.start();
 					textview6.setText("الرنة 29");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
-					nb = 1;
+					playState = 1;
 				}
 				if (songPosition == 29) {
 					if (mediaPlayer.isPlaying()) {
@@ -1002,7 +1002,7 @@ public class Mki extends Activity {
 					mediaPlayer.start();
 					textview6.setText("الرنة 30");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
-					nb = 1;
+					playState = 1;
 				}
 				if (songPosition == 30) {
 					if (mediaPlayer.isPlaying()) {
@@ -1012,7 +1012,7 @@ public class Mki extends Activity {
 					mediaPlayer.start();
 					textview6.setText("الرنة 31");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
-					nb = 1;
+					playState = 1;
 				}
 				if (songPosition == 31) {
 					if (mediaPlayer.isPlaying()) {
@@ -1022,7 +1022,7 @@ public class Mki extends Activity {
 					mediaPlayer.start();
 					textview6.setText("الرنة 32");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
-					nb = 1;
+					playState = 1;
 				}
 				if (songPosition == 32) {
 					if (mediaPlayer.isPlaying()) {
@@ -1032,7 +1032,7 @@ public class Mki extends Activity {
 					mediaPlayer.start();
 					textview6.setText("الرنة 33");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
-					nb = 1;
+					playState = 1;
 				}
 				if (songPosition == 33) {
 					if (mediaPlayer.isPlaying()) {
@@ -1042,7 +1042,7 @@ public class Mki extends Activity {
 					mediaPlayer.start();
 					textview6.setText("الرنة 34");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
-					nb = 1;
+					playState = 1;
 				}
 				// This branch only releases the player and creates no new one.
 				if (songPosition == 34) {
@@ -1061,7 +1061,7 @@ public class Mki extends Activity {
 					mediaPlayer.start();
 					textview6.setText("الرنة 35");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
-					nb = 1;
+					playState = 1;
 					songPosition = 34;
 				}
 				// This is the same seek-bar setup as in the list handler: the maximum is set in
@@ -1084,25 +1084,25 @@ public class Mki extends Activity {
 			}
 		});
 
-		// Play/pause toggle driven by nb.
+		// Play/pause toggle driven by playState.
 		imageview2.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				// nb tracks the play/pause toggle: 1 = playing, otherwise paused
-				nb++;
+				// playState tracks the play/pause toggle: 1 = playing, otherwise paused
+				playState++;
 				// Starting from paused, 0 becomes 1, which calls start(). Starting from playing, 1
-				// becomes 2, which calls pause() and then resets nb to 0. Any other value simply
-				// falls back to 0 without calling the player.
-				if (nb == 1) {
+				// becomes 2, which calls pause() and then resets playState to 0. Any other value
+				// simply falls back to 0 without calling the player.
+				if (playState == 1) {
 					mediaPlayer.start();
 					imageview2.setImageResource(R.drawable.img_btn_pause);
 				}
 				else {
-					if (nb == 2) {
+					if (playState == 2) {
 						mediaPlayer.pause();
 						imageview2.setImageResource(R.drawable.img_btn_play);
 					}
-					nb = 0;
+					playState = 0;
 				}
 			}
 		});
@@ -1127,7 +1127,7 @@ public class Mki extends Activity {
 					mediaPlayer.start();
 					textview6.setText("الرنة 1");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
-					nb = 1;
+					playState = 1;
 				}
 				if (songPosition == 1) {
 					if (isplayin) {
@@ -1137,7 +1137,7 @@ public class Mki extends Activity {
 					mediaPlayer.start();
 					textview6.setText("الرنة 2");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
-					nb = 1;
+					playState = 1;
 				}
 				if (songPosition == 2) {
 					if (isplayin) {
@@ -1147,7 +1147,7 @@ public class Mki extends Activity {
 					mediaPlayer.start();
 					textview6.setText("الرنة 3");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
-					nb = 1;
+					playState = 1;
 				}
 				if (songPosition == 3) {
 					if (isplayin) {
@@ -1157,7 +1157,7 @@ public class Mki extends Activity {
 					mediaPlayer.start();
 					textview6.setText("الرنة 4");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
-					nb = 1;
+					playState = 1;
 				}
 				if (songPosition == 4) {
 					if (isplayin) {
@@ -1167,7 +1167,7 @@ public class Mki extends Activity {
 					mediaPlayer.start();
 					textview6.setText("الرنة 5");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
-					nb = 1;
+					playState = 1;
 				}
 				if (songPosition == 5) {
 					if (isplayin) {
@@ -1177,7 +1177,7 @@ public class Mki extends Activity {
 					mediaPlayer.start();
 					textview6.setText("الرنة 6");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
-					nb = 1;
+					playState = 1;
 				}
 				if (songPosition == 6) {
 					if (isplayin) {
@@ -1187,7 +1187,7 @@ public class Mki extends Activity {
 					mediaPlayer.start();
 					textview6.setText("الرنة 7");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
-					nb = 1;
+					playState = 1;
 				}
 				if (songPosition == 7) {
 					if (isplayin) {
@@ -1197,7 +1197,7 @@ public class Mki extends Activity {
 					mediaPlayer.start();
 					textview6.setText("الرنة 8");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
-					nb = 1;
+					playState = 1;
 				}
 				if (songPosition == 8) {
 					if (isplayin) {
@@ -1207,7 +1207,7 @@ public class Mki extends Activity {
 					mediaPlayer.start();
 					textview6.setText("الرنة 9");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
-					nb = 1;
+					playState = 1;
 				}
 				if (songPosition == 9) {
 					if (isplayin) {
@@ -1217,7 +1217,7 @@ public class Mki extends Activity {
 					mediaPlayer.start();
 					textview6.setText("الرنة 10");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
-					nb = 1;
+					playState = 1;
 				}
 				if (songPosition == 10) {
 					if (isplayin) {
@@ -1227,7 +1227,7 @@ public class Mki extends Activity {
 					mediaPlayer.start();
 					textview6.setText("الرنة 11");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
-					nb = 1;
+					playState = 1;
 				}
 				if (songPosition == 11) {
 					if (isplayin) {
@@ -1237,7 +1237,7 @@ public class Mki extends Activity {
 					mediaPlayer.start();
 					textview6.setText("الرنة 12");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
-					nb = 1;
+					playState = 1;
 				}
 				if (songPosition == 12) {
 					if (isplayin) {
@@ -1247,7 +1247,7 @@ public class Mki extends Activity {
 					mediaPlayer.start();
 					textview6.setText("الرنة 13");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
-					nb = 1;
+					playState = 1;
 				}
 				if (songPosition == 13) {
 					if (isplayin) {
@@ -1257,7 +1257,7 @@ public class Mki extends Activity {
 					mediaPlayer.start();
 					textview6.setText("الرنة 14");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
-					nb = 1;
+					playState = 1;
 				}
 				if (songPosition == 14) {
 					if (isplayin) {
@@ -1267,7 +1267,7 @@ public class Mki extends Activity {
 					mediaPlayer.start();
 					textview6.setText("الرنة 15");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
-					nb = 1;
+					playState = 1;
 				}
 				if (songPosition == 15) {
 					if (isplayin) {
@@ -1277,7 +1277,7 @@ public class Mki extends Activity {
 					mediaPlayer.start();
 					textview6.setText("الرنة 16");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
-					nb = 1;
+					playState = 1;
 				}
 				if (songPosition == 16) {
 					if (isplayin) {
@@ -1287,7 +1287,7 @@ public class Mki extends Activity {
 					mediaPlayer.start();
 					textview6.setText("الرنة 17");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
-					nb = 1;
+					playState = 1;
 				}
 				if (songPosition == 17) {
 					if (isplayin) {
@@ -1297,7 +1297,7 @@ public class Mki extends Activity {
 					mediaPlayer.start();
 					textview6.setText("الرنة 18");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
-					nb = 1;
+					playState = 1;
 				}
 				if (songPosition == 18) {
 					if (isplayin) {
@@ -1307,7 +1307,7 @@ public class Mki extends Activity {
 					mediaPlayer.start();
 					textview6.setText("الرنة 19");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
-					nb = 1;
+					playState = 1;
 				}
 				if (songPosition == 19) {
 					if (isplayin) {
@@ -1317,7 +1317,7 @@ public class Mki extends Activity {
 					mediaPlayer.start();
 					textview6.setText("الرنة 20");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
-					nb = 1;
+					playState = 1;
 				}
 				if (songPosition == 20) {
 					if (isplayin) {
@@ -1327,7 +1327,7 @@ public class Mki extends Activity {
 					mediaPlayer.start();
 					textview6.setText("الرنة 21");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
-					nb = 1;
+					playState = 1;
 				}
 				if (songPosition == 21) {
 					if (isplayin) {
@@ -1337,7 +1337,7 @@ public class Mki extends Activity {
 					mediaPlayer.start();
 					textview6.setText("الرنة 22");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
-					nb = 1;
+					playState = 1;
 				}
 				if (songPosition == 22) {
 					if (isplayin) {
@@ -1347,7 +1347,7 @@ public class Mki extends Activity {
 					mediaPlayer.start();
 					textview6.setText("الرنة 23");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
-					nb = 1;
+					playState = 1;
 				}
 				if (songPosition == 23) {
 					if (isplayin) {
@@ -1357,7 +1357,7 @@ public class Mki extends Activity {
 					mediaPlayer.start();
 					textview6.setText("الرنة 24");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
-					nb = 1;
+					playState = 1;
 				}
 				if (songPosition == 24) {
 					if (isplayin) {
@@ -1367,7 +1367,7 @@ public class Mki extends Activity {
 					mediaPlayer.start();
 					textview6.setText("الرنة 25");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
-					nb = 1;
+					playState = 1;
 				}
 				if (songPosition == 25) {
 					if (isplayin) {
@@ -1377,7 +1377,7 @@ public class Mki extends Activity {
 					mediaPlayer.start();
 					textview6.setText("الرنة 26");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
-					nb = 1;
+					playState = 1;
 				}
 				if (songPosition == 26) {
 					if (isplayin) {
@@ -1387,7 +1387,7 @@ public class Mki extends Activity {
 					mediaPlayer.start();
 					textview6.setText("الرنة 27");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
-					nb = 1;
+					playState = 1;
 				}
 				if (songPosition == 27) {
 					if (isplayin) {
@@ -1397,7 +1397,7 @@ public class Mki extends Activity {
 					mediaPlayer.start();
 					textview6.setText("الرنة 28");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
-					nb = 1;
+					playState = 1;
 				}
 				if (songPosition == 28) {
 					if (isplayin) {
@@ -1407,7 +1407,7 @@ public class Mki extends Activity {
 					mediaPlayer.start();
 					textview6.setText("الرنة 29");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
-					nb = 1;
+					playState = 1;
 				}
 				if (songPosition == 29) {
 					if (isplayin) {
@@ -1417,7 +1417,7 @@ public class Mki extends Activity {
 					mediaPlayer.start();
 					textview6.setText("الرنة 30");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
-					nb = 1;
+					playState = 1;
 				}
 				if (songPosition == 30) {
 					if (isplayin) {
@@ -1427,7 +1427,7 @@ public class Mki extends Activity {
 					mediaPlayer.start();
 					textview6.setText("الرنة 31");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
-					nb = 1;
+					playState = 1;
 				}
 				if (songPosition == 31) {
 					if (isplayin) {
@@ -1437,7 +1437,7 @@ public class Mki extends Activity {
 					mediaPlayer.start();
 					textview6.setText("الرنة 32");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
-					nb = 1;
+					playState = 1;
 				}
 				if (songPosition == 32) {
 					if (isplayin) {
@@ -1447,7 +1447,7 @@ public class Mki extends Activity {
 					mediaPlayer.start();
 					textview6.setText("الرنة 33");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
-					nb = 1;
+					playState = 1;
 				}
 				if (songPosition == 33) {
 					if (isplayin) {
@@ -1457,7 +1457,7 @@ public class Mki extends Activity {
 					mediaPlayer.start();
 					textview6.setText("الرنة 34");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
-					nb = 1;
+					playState = 1;
 				}
 				if (songPosition == 34) {
 					if (isplayin) {
@@ -1467,7 +1467,7 @@ public class Mki extends Activity {
 					mediaPlayer.start();
 					textview6.setText("الرنة 35");
 					imageview2.setImageResource(R.drawable.img_btn_pause);
-					nb = 1;
+					playState = 1;
 				}
 				// This is the same seek-bar setup as the other handlers.
 				seekbar1.setMax(mediaPlayer.getDuration());
@@ -1604,10 +1604,10 @@ public class Mki extends Activity {
 		m.add(_item);
 		listview1.setAdapter(new Listview1Adapter(m));
 		// A first player is created before any click so that the handlers' isPlaying() and
-		// release() calls have an object to act on. It is not started, so nb is 0 and the first
-		// toggle tap starts track 1.
+		// release() calls have an object to act on. It is not started, so playState is 0 and the
+		// first toggle tap starts track 1.
 		mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.track01);
-		nb = 0;
+		playState = 0;
 	}
 	/**
 	 * Adapter over the placeholder list. Row titles come only from the position, giving titles 1
