@@ -658,9 +658,9 @@ public class Mki extends Activity {
 					// rate the position label changes about twice per second.
 					_timer.scheduleAtFixedRate(t, (int)(500), (int)(500));
 				}
-				// isplayin records that at least one track has been started from the list or the
-				// Next button. The Next handler checks it before releasing the current player.
-				isplayin = true;
+				// trackStarted records that at least one track has been started from the list or
+				// the Next button. The Next handler checks it before releasing the current player.
+				trackStarted = true;
 				// linear3 stays hidden until the first play from the list or the Next button.
 				linear3.setVisibility(View.VISIBLE);
 			}
@@ -1117,10 +1117,10 @@ public class Mki extends Activity {
 					songPosition = 0;
 				}
 				if (songPosition == 0) {
-					// Unlike Previous and the list handler, this checks isplayin rather than
+					// Unlike Previous and the list handler, this checks trackStarted rather than
 					// isPlaying(). So once any track has been started, the current player is
 					// released here whether or not it is playing.
-					if (isplayin) {
+					if (trackStarted) {
 						mediaPlayer.release();
 					}
 					mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.track01);
@@ -1130,7 +1130,7 @@ public class Mki extends Activity {
 					playState = 1;
 				}
 				if (songPosition == 1) {
-					if (isplayin) {
+					if (trackStarted) {
 						mediaPlayer.release();
 					}
 					mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.track02);
@@ -1140,7 +1140,7 @@ public class Mki extends Activity {
 					playState = 1;
 				}
 				if (songPosition == 2) {
-					if (isplayin) {
+					if (trackStarted) {
 						mediaPlayer.release();
 					}
 					mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.track03);
@@ -1150,7 +1150,7 @@ public class Mki extends Activity {
 					playState = 1;
 				}
 				if (songPosition == 3) {
-					if (isplayin) {
+					if (trackStarted) {
 						mediaPlayer.release();
 					}
 					mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.track04);
@@ -1160,7 +1160,7 @@ public class Mki extends Activity {
 					playState = 1;
 				}
 				if (songPosition == 4) {
-					if (isplayin) {
+					if (trackStarted) {
 						mediaPlayer.release();
 					}
 					mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.track05);
@@ -1170,7 +1170,7 @@ public class Mki extends Activity {
 					playState = 1;
 				}
 				if (songPosition == 5) {
-					if (isplayin) {
+					if (trackStarted) {
 						mediaPlayer.release();
 					}
 					mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.track06);
@@ -1180,7 +1180,7 @@ public class Mki extends Activity {
 					playState = 1;
 				}
 				if (songPosition == 6) {
-					if (isplayin) {
+					if (trackStarted) {
 						mediaPlayer.release();
 					}
 					mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.track07);
@@ -1190,7 +1190,7 @@ public class Mki extends Activity {
 					playState = 1;
 				}
 				if (songPosition == 7) {
-					if (isplayin) {
+					if (trackStarted) {
 						mediaPlayer.release();
 					}
 					mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.track08);
@@ -1200,7 +1200,7 @@ public class Mki extends Activity {
 					playState = 1;
 				}
 				if (songPosition == 8) {
-					if (isplayin) {
+					if (trackStarted) {
 						mediaPlayer.release();
 					}
 					mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.track09);
@@ -1210,7 +1210,7 @@ public class Mki extends Activity {
 					playState = 1;
 				}
 				if (songPosition == 9) {
-					if (isplayin) {
+					if (trackStarted) {
 						mediaPlayer.release();
 					}
 					mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.track10);
@@ -1220,7 +1220,7 @@ public class Mki extends Activity {
 					playState = 1;
 				}
 				if (songPosition == 10) {
-					if (isplayin) {
+					if (trackStarted) {
 						mediaPlayer.release();
 					}
 					mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.track11);
@@ -1230,7 +1230,7 @@ public class Mki extends Activity {
 					playState = 1;
 				}
 				if (songPosition == 11) {
-					if (isplayin) {
+					if (trackStarted) {
 						mediaPlayer.release();
 					}
 					mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.track12);
@@ -1240,7 +1240,7 @@ public class Mki extends Activity {
 					playState = 1;
 				}
 				if (songPosition == 12) {
-					if (isplayin) {
+					if (trackStarted) {
 						mediaPlayer.release();
 					}
 					mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.track13);
@@ -1250,7 +1250,7 @@ public class Mki extends Activity {
 					playState = 1;
 				}
 				if (songPosition == 13) {
-					if (isplayin) {
+					if (trackStarted) {
 						mediaPlayer.release();
 					}
 					mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.track14);
@@ -1260,7 +1260,7 @@ public class Mki extends Activity {
 					playState = 1;
 				}
 				if (songPosition == 14) {
-					if (isplayin) {
+					if (trackStarted) {
 						mediaPlayer.release();
 					}
 					mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.track15);
@@ -1270,7 +1270,7 @@ public class Mki extends Activity {
 					playState = 1;
 				}
 				if (songPosition == 15) {
-					if (isplayin) {
+					if (trackStarted) {
 						mediaPlayer.release();
 					}
 					mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.track16);
@@ -1280,7 +1280,7 @@ public class Mki extends Activity {
 					playState = 1;
 				}
 				if (songPosition == 16) {
-					if (isplayin) {
+					if (trackStarted) {
 						mediaPlayer.release();
 					}
 					mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.track17);
@@ -1290,7 +1290,7 @@ public class Mki extends Activity {
 					playState = 1;
 				}
 				if (songPosition == 17) {
-					if (isplayin) {
+					if (trackStarted) {
 						mediaPlayer.release();
 					}
 					mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.track18);
@@ -1300,7 +1300,7 @@ public class Mki extends Activity {
 					playState = 1;
 				}
 				if (songPosition == 18) {
-					if (isplayin) {
+					if (trackStarted) {
 						mediaPlayer.release();
 					}
 					mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.track19);
@@ -1310,7 +1310,7 @@ public class Mki extends Activity {
 					playState = 1;
 				}
 				if (songPosition == 19) {
-					if (isplayin) {
+					if (trackStarted) {
 						mediaPlayer.release();
 					}
 					mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.track20);
@@ -1320,7 +1320,7 @@ public class Mki extends Activity {
 					playState = 1;
 				}
 				if (songPosition == 20) {
-					if (isplayin) {
+					if (trackStarted) {
 						mediaPlayer.release();
 					}
 					mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.track21);
@@ -1330,7 +1330,7 @@ public class Mki extends Activity {
 					playState = 1;
 				}
 				if (songPosition == 21) {
-					if (isplayin) {
+					if (trackStarted) {
 						mediaPlayer.release();
 					}
 					mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.track22);
@@ -1340,7 +1340,7 @@ public class Mki extends Activity {
 					playState = 1;
 				}
 				if (songPosition == 22) {
-					if (isplayin) {
+					if (trackStarted) {
 						mediaPlayer.release();
 					}
 					mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.track23);
@@ -1350,7 +1350,7 @@ public class Mki extends Activity {
 					playState = 1;
 				}
 				if (songPosition == 23) {
-					if (isplayin) {
+					if (trackStarted) {
 						mediaPlayer.release();
 					}
 					mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.track24);
@@ -1360,7 +1360,7 @@ public class Mki extends Activity {
 					playState = 1;
 				}
 				if (songPosition == 24) {
-					if (isplayin) {
+					if (trackStarted) {
 						mediaPlayer.release();
 					}
 					mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.track25);
@@ -1370,7 +1370,7 @@ public class Mki extends Activity {
 					playState = 1;
 				}
 				if (songPosition == 25) {
-					if (isplayin) {
+					if (trackStarted) {
 						mediaPlayer.release();
 					}
 					mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.track26);
@@ -1380,7 +1380,7 @@ public class Mki extends Activity {
 					playState = 1;
 				}
 				if (songPosition == 26) {
-					if (isplayin) {
+					if (trackStarted) {
 						mediaPlayer.release();
 					}
 					mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.track27);
@@ -1390,7 +1390,7 @@ public class Mki extends Activity {
 					playState = 1;
 				}
 				if (songPosition == 27) {
-					if (isplayin) {
+					if (trackStarted) {
 						mediaPlayer.release();
 					}
 					mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.track28);
@@ -1400,7 +1400,7 @@ public class Mki extends Activity {
 					playState = 1;
 				}
 				if (songPosition == 28) {
-					if (isplayin) {
+					if (trackStarted) {
 						mediaPlayer.release();
 					}
 					mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.track29);
@@ -1410,7 +1410,7 @@ public class Mki extends Activity {
 					playState = 1;
 				}
 				if (songPosition == 29) {
-					if (isplayin) {
+					if (trackStarted) {
 						mediaPlayer.release();
 					}
 					mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.track30);
@@ -1420,7 +1420,7 @@ public class Mki extends Activity {
 					playState = 1;
 				}
 				if (songPosition == 30) {
-					if (isplayin) {
+					if (trackStarted) {
 						mediaPlayer.release();
 					}
 					mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.track31);
@@ -1430,7 +1430,7 @@ public class Mki extends Activity {
 					playState = 1;
 				}
 				if (songPosition == 31) {
-					if (isplayin) {
+					if (trackStarted) {
 						mediaPlayer.release();
 					}
 					mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.track32);
@@ -1440,7 +1440,7 @@ public class Mki extends Activity {
 					playState = 1;
 				}
 				if (songPosition == 32) {
-					if (isplayin) {
+					if (trackStarted) {
 						mediaPlayer.release();
 					}
 					mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.track33);
@@ -1450,7 +1450,7 @@ public class Mki extends Activity {
 					playState = 1;
 				}
 				if (songPosition == 33) {
-					if (isplayin) {
+					if (trackStarted) {
 						mediaPlayer.release();
 					}
 					mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.track34);
@@ -1460,7 +1460,7 @@ public class Mki extends Activity {
 					playState = 1;
 				}
 				if (songPosition == 34) {
-					if (isplayin) {
+					if (trackStarted) {
 						mediaPlayer.release();
 					}
 					mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.track35);
@@ -1485,7 +1485,7 @@ public class Mki extends Activity {
 					};
 					_timer.scheduleAtFixedRate(t, (int)(500), (int)(500));
 				}
-				isplayin = true;
+				trackStarted = true;
 				linear3.setVisibility(View.VISIBLE);
 			}
 		});
@@ -1759,7 +1759,7 @@ public class Mki extends Activity {
 	private double songPosition = 0;
 	private String songMinutes = "";
 	private String songSeconds = "";
-	private boolean isplayin = false;
+	private boolean trackStarted = false;
 	private MediaPlayer mediaPlayer;
 	private AdView mAdView;
 	@Override
