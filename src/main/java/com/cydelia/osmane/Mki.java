@@ -87,10 +87,10 @@ public class Mki extends Activity {
 	 * Backing list for listview1. Only its size matters: the adapter reads no values from the maps
 	 * and builds each row title from the position alone.
 	 */
-	private ArrayList<HashMap<String, Object>> m = new ArrayList<>();
+	private ArrayList<HashMap<String, Object>> trackRows = new ArrayList<>();
 	private ArrayList<HashMap<String, Object>> allmusic = new ArrayList<>();
 
-	private TimerTask t;
+	private TimerTask seekBarUpdater;
 
 	/**
 	 * initialize must run before initializeLogic, because initializeLogic sets the adapter on
@@ -643,7 +643,7 @@ public class Mki extends Activity {
 				// The updater is scheduled only when start() has taken effect. Its progress write
 				// is posted to the UI thread because TimerTask runs on the timer's own thread.
 				if (mediaPlayer.isPlaying()) {
-					t = new TimerTask() {
+					seekBarUpdater = new TimerTask() {
 						@Override
 						public void run() {
 							runOnUiThread(new Runnable() {
@@ -656,7 +656,7 @@ public class Mki extends Activity {
 					};
 					// The first update comes after 500 ms, then one follows every 500 ms. At that
 					// rate the position label changes about twice per second.
-					_timer.scheduleAtFixedRate(t, (int)(500), (int)(500));
+					_timer.scheduleAtFixedRate(seekBarUpdater, (int)(500), (int)(500));
 				}
 				// trackStarted records that at least one track has been started from the list or
 				// the Next button. The Next handler checks it before releasing the current player.
@@ -1068,7 +1068,7 @@ public class Mki extends Activity {
 				// milliseconds and a new 500 ms updater is added if playback started.
 				seekbar1.setMax(mediaPlayer.getDuration());
 				if (mediaPlayer.isPlaying()) {
-					t = new TimerTask() {
+					seekBarUpdater = new TimerTask() {
 						@Override
 						public void run() {
 							runOnUiThread(new Runnable() {
@@ -1079,7 +1079,7 @@ public class Mki extends Activity {
 							});
 						}
 					};
-					_timer.scheduleAtFixedRate(t, (int)(500), (int)(500));
+					_timer.scheduleAtFixedRate(seekBarUpdater, (int)(500), (int)(500));
 				}
 			}
 		});
@@ -1472,7 +1472,7 @@ public class Mki extends Activity {
 				// This is the same seek-bar setup as the other handlers.
 				seekbar1.setMax(mediaPlayer.getDuration());
 				if (mediaPlayer.isPlaying()) {
-					t = new TimerTask() {
+					seekBarUpdater = new TimerTask() {
 						@Override
 						public void run() {
 							runOnUiThread(new Runnable() {
@@ -1483,7 +1483,7 @@ public class Mki extends Activity {
 							});
 						}
 					};
-					_timer.scheduleAtFixedRate(t, (int)(500), (int)(500));
+					_timer.scheduleAtFixedRate(seekBarUpdater, (int)(500), (int)(500));
 				}
 				trackStarted = true;
 				linear3.setVisibility(View.VISIBLE);
@@ -1499,110 +1499,110 @@ public class Mki extends Activity {
 		HashMap<String, Object> _item;
 		_item = new HashMap<>();
 		_item.put("a", "");
-		m.add(_item);
+		trackRows.add(_item);
 		_item = new HashMap<>();
 		_item.put("a", "");
-		m.add(_item);
+		trackRows.add(_item);
 		_item = new HashMap<>();
 		_item.put("a", "");
-		m.add(_item);
+		trackRows.add(_item);
 		_item = new HashMap<>();
 		_item.put("a", "");
-		m.add(_item);
+		trackRows.add(_item);
 		_item = new HashMap<>();
 		_item.put("a", "");
-		m.add(_item);
+		trackRows.add(_item);
 		_item = new HashMap<>();
 		_item.put("a", "");
-		m.add(_item);
+		trackRows.add(_item);
 		_item = new HashMap<>();
 		_item.put("a", "");
-		m.add(_item);
+		trackRows.add(_item);
 		_item = new HashMap<>();
 		_item.put("a", "");
-		m.add(_item);
+		trackRows.add(_item);
 		_item = new HashMap<>();
 		_item.put("a", "");
-		m.add(_item);
+		trackRows.add(_item);
 		_item = new HashMap<>();
 		_item.put("a", "");
-		m.add(_item);
+		trackRows.add(_item);
 		_item = new HashMap<>();
 		_item.put("a", "");
-		m.add(_item);
+		trackRows.add(_item);
 		_item = new HashMap<>();
 		_item.put("a", "");
-		m.add(_item);
+		trackRows.add(_item);
 		_item = new HashMap<>();
 		_item.put("a", "");
-		m.add(_item);
+		trackRows.add(_item);
 		_item = new HashMap<>();
 		_item.put("a", "");
-		m.add(_item);
+		trackRows.add(_item);
 		_item = new HashMap<>();
 		_item.put("a", "");
-		m.add(_item);
+		trackRows.add(_item);
 		_item = new HashMap<>();
 		_item.put("a", "");
-		m.add(_item);
+		trackRows.add(_item);
 		_item = new HashMap<>();
 		_item.put("a", "");
-		m.add(_item);
+		trackRows.add(_item);
 		_item = new HashMap<>();
 		_item.put("a", "");
-		m.add(_item);
+		trackRows.add(_item);
 		_item = new HashMap<>();
 		_item.put("a", "");
-		m.add(_item);
+		trackRows.add(_item);
 		_item = new HashMap<>();
 		_item.put("a", "");
-		m.add(_item);
+		trackRows.add(_item);
 		_item = new HashMap<>();
 		_item.put("a", "");
-		m.add(_item);
+		trackRows.add(_item);
 		_item = new HashMap<>();
 		_item.put("a", "");
-		m.add(_item);
+		trackRows.add(_item);
 		_item = new HashMap<>();
 		_item.put("a", "");
-		m.add(_item);
+		trackRows.add(_item);
 		_item = new HashMap<>();
 		_item.put("a", "");
-		m.add(_item);
+		trackRows.add(_item);
 		_item = new HashMap<>();
 		_item.put("a", "");
-		m.add(_item);
+		trackRows.add(_item);
 		_item = new HashMap<>();
 		_item.put("a", "");
-		m.add(_item);
+		trackRows.add(_item);
 		_item = new HashMap<>();
 		_item.put("a", "");
-		m.add(_item);
+		trackRows.add(_item);
 		_item = new HashMap<>();
 		_item.put("a", "");
-		m.add(_item);
+		trackRows.add(_item);
 		_item = new HashMap<>();
 		_item.put("a", "");
-		m.add(_item);
+		trackRows.add(_item);
 		_item = new HashMap<>();
 		_item.put("a", "");
-		m.add(_item);
+		trackRows.add(_item);
 		_item = new HashMap<>();
 		_item.put("a", "");
-		m.add(_item);
+		trackRows.add(_item);
 		_item = new HashMap<>();
 		_item.put("a", "");
-		m.add(_item);
+		trackRows.add(_item);
 		_item = new HashMap<>();
 		_item.put("a", "");
-		m.add(_item);
+		trackRows.add(_item);
 		_item = new HashMap<>();
 		_item.put("a", "");
-		m.add(_item);
+		trackRows.add(_item);
 		_item = new HashMap<>();
 		_item.put("a", "");
-		m.add(_item);
-		listview1.setAdapter(new Listview1Adapter(m));
+		trackRows.add(_item);
+		listview1.setAdapter(new Listview1Adapter(trackRows));
 		// A first player is created before any click so that the handlers' isPlaying() and
 		// release() calls have an object to act on. It is not started, so playState is 0 and the
 		// first toggle tap starts track 1.
