@@ -124,18 +124,18 @@ public class Mki extends Activity {
 	 * runs.
 	 */
 	private void initialize(Bundle _savedInstanceState) {
-		linear1 = (LinearLayout) findViewById(R.id.linear1);
-		listview1 = (ListView) findViewById(R.id.listview1);
-		linear4 = (LinearLayout) findViewById(R.id.linear4);
-		linear3 = (LinearLayout) findViewById(R.id.linear3);
-		linear2 = (LinearLayout) findViewById(R.id.linear2);
-		textview6 = (TextView) findViewById(R.id.textview6);
-		textview3 = (TextView) findViewById(R.id.textview3);
-		seekbar1 = (SeekBar) findViewById(R.id.seekbar1);
-		textview4 = (TextView) findViewById(R.id.textview4);
-		btn_previous = (Button) findViewById(R.id.btn_previous);
-		imageview2 = (ImageView) findViewById(R.id.imageview2);
-		btn_next = (Button) findViewById(R.id.btn_next);
+		linear1 = findViewById(R.id.linear1);
+		listview1 = findViewById(R.id.listview1);
+		linear4 = findViewById(R.id.linear4);
+		linear3 = findViewById(R.id.linear3);
+		linear2 = findViewById(R.id.linear2);
+		textview6 = findViewById(R.id.textview6);
+		textview3 = findViewById(R.id.textview3);
+		seekbar1 = findViewById(R.id.seekbar1);
+		textview4 = findViewById(R.id.textview4);
+		btn_previous = findViewById(R.id.btn_previous);
+		imageview2 = findViewById(R.id.imageview2);
+		btn_next = findViewById(R.id.btn_next);
 
 		listview1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
@@ -656,7 +656,7 @@ public class Mki extends Activity {
 					};
 					// The first update comes after 500 ms, then one follows every 500 ms. At that
 					// rate the position label changes about twice per second.
-					_timer.scheduleAtFixedRate(seekBarUpdater, (int)(500), (int)(500));
+					_timer.scheduleAtFixedRate(seekBarUpdater, 500, 500);
 				}
 				// trackStarted records that at least one track has been started from the list or
 				// the Next button. The Next handler checks it before releasing the current player.
@@ -1079,7 +1079,7 @@ public class Mki extends Activity {
 							});
 						}
 					};
-					_timer.scheduleAtFixedRate(seekBarUpdater, (int)(500), (int)(500));
+					_timer.scheduleAtFixedRate(seekBarUpdater, 500, 500);
 				}
 			}
 		});
@@ -1483,7 +1483,7 @@ public class Mki extends Activity {
 							});
 						}
 					};
-					_timer.scheduleAtFixedRate(seekBarUpdater, (int)(500), (int)(500));
+					_timer.scheduleAtFixedRate(seekBarUpdater, 500, 500);
 				}
 				trackStarted = true;
 				linear3.setVisibility(View.VISIBLE);
@@ -1639,9 +1639,9 @@ public class Mki extends Activity {
 			if (_view == null) {
 				_view = _inflater.inflate(R.layout.custume, null);
 			}
-			final LinearLayout linear1 = (LinearLayout) _view.findViewById(R.id.linear1);
-			final ImageView imageview1 = (ImageView) _view.findViewById(R.id.imageview1);
-			final TextView textview1 = (TextView) _view.findViewById(R.id.textview1);
+			final LinearLayout linear1 = _view.findViewById(R.id.linear1);
+			final ImageView imageview1 = _view.findViewById(R.id.imageview1);
+			final TextView textview1 = _view.findViewById(R.id.textview1);
 			// Every position from 0 to 34 sets the text. That overwrites whatever a recycled view
 			// showed before; a position outside that range would keep the stale text.
 			if (_position == 0) {
