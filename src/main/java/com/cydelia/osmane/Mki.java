@@ -139,10 +139,9 @@ public class Mki extends Activity {
 
 		listview1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
-			public void onItemClick(AdapterView<?> _param1, View _param2, int _param3, long _param4) {
+			public void onItemClick(AdapterView<?> _parent, View _view, int _position, long _id) {
 				// The chain below copies _position into songPosition, but only for 0 to 34. Any
 				// other position would leave songPosition and the current track unchanged.
-				final int _position = _param3;
 				if (_position == 0) {
 					songPosition = 0;
 				}
@@ -670,7 +669,7 @@ public class Mki extends Activity {
 		// refreshing during playback.
 		seekbar1.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
 			@Override
-			public void onProgressChanged(SeekBar _param1, int _param2, boolean _param3) {
+			public void onProgressChanged(SeekBar _seekBar, int _progress, boolean _fromUser) {
 				// Integer division splits the millisecond values into minutes and seconds. For
 				// example, 185000 ms gives 185 s, which is 3 minutes and 5 seconds. Seconds are
 				// not zero-padded, so that length is shown as "3:5".
@@ -683,14 +682,14 @@ public class Mki extends Activity {
 			}
 
 			@Override
-			public void onStartTrackingTouch(SeekBar _param1) {
+			public void onStartTrackingTouch(SeekBar _seekBar) {
 				// The player seeks both when a drag starts and when it ends. A drag therefore
 				// jumps to the spot first touched and then to the spot released.
 				mediaPlayer.seekTo(seekbar1.getProgress());
 			}
 
 			@Override
-			public void onStopTrackingTouch(SeekBar _param1) {
+			public void onStopTrackingTouch(SeekBar _seekBar) {
 				mediaPlayer.seekTo(seekbar1.getProgress());
 			}
 		});
